@@ -1,0 +1,20 @@
+package app.home;
+
+import android.view.View;
+
+import com.mivodex.men.pro.shirt.photo.suit.Home_Page;
+
+public final class SuitModeClickListener implements View.OnClickListener{
+
+    public final Home_Page homePage;
+
+    public SuitModeClickListener(Home_Page reference){
+        this.homePage = reference;
+    }
+
+    @Override
+    public void onClick(View view){
+        Home_Page.mode = 1;
+        homePage.startSelection();
+    }
+}

@@ -1,0 +1,27 @@
+package app.listeners;
+
+import android.media.MediaScannerConnection;
+import android.view.View;
+
+import com.mivodex.men.pro.shirt.photo.suit.MyApplication;
+import com.mivodex.men.pro.shirt.photo.suit.activity.ShareActivity;
+import com.karumi.dexter.R;
+
+public final class ShareGalleryListener implements View.OnClickListener {
+    public final ShareActivity activity;
+
+    public ShareGalleryListener(ShareActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        ShareActivity ctx = activity;
+        ctx.getString(R.string.app_name);
+        String path = MyApplication.name;
+        ctx.getClass();
+        // Scans the saved file so it appears in media apps. MediaScanCallback kind 2 handles
+        // completion.
+        MediaScannerConnection.scanFile(ctx, new String[]{path}, null, new MediaScanCallback(2, ctx));
+    }
+}

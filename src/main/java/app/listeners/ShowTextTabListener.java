@@ -1,0 +1,26 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.mivodex.men.pro.shirt.photo.suit.R;
+import com.mivodex.men.pro.shirt.photo.suit.activity.EditActivity_Two;
+
+public final class ShowTextTabListener implements View.OnClickListener {
+    public final EditActivity_Two activity;
+
+    public ShowTextTabListener(EditActivity_Two editActivity_Two) {
+        this.activity = editActivity_Two;
+    }
+
+    @Override
+    public void onClick(View view) {
+        EditActivity_Two e = activity;
+        // Swaps filterRecycler for effectRecycler, then highlights the background button and
+        // resets the other two icons.
+        e.filterRecycler.setVisibility(8);
+        e.effectRecycler.setVisibility(0);
+        e.backgroundButton.setImageResource(R.drawable.btn_background_yellow);
+        e.effectButton.setImageResource(R.drawable.btn_effect);
+        e.textButton.setImageResource(R.drawable.btn_text);
+    }
+}

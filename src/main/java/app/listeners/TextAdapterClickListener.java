@@ -1,0 +1,25 @@
+package app.listeners;
+
+import android.view.View;
+
+import app.adapters.FontAdapter;
+import app.home.AdConfig;
+import com.mivodex.men.pro.shirt.photo.suit.activity.My_TextActivity;
+
+public final class TextAdapterClickListener implements View.OnClickListener {
+    public final My_TextActivity activity;
+
+    public TextAdapterClickListener(My_TextActivity my_TextActivity) {
+        this.activity = my_TextActivity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        My_TextActivity act = activity;
+        // Each click sets selectedFont to 2 and replaces the shader grid adapter with a mode 1
+        // FontAdapter over AdConfig.fontList.
+        act.selectedFont = 2;
+        act.shaderAdapter = new FontAdapter(act.getApplicationContext(), 1, AdConfig.fontList);
+        act.shaderGrid.setAdapter(act.shaderAdapter);
+    }
+}

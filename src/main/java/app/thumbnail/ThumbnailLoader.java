@@ -1,0 +1,27 @@
+package app.thumbnail;
+
+import android.content.ContentResolver;
+
+import app.common.DefaultService;
+import app.work.Worker;
+
+import java.util.List;
+
+public final class ThumbnailLoader
+{
+    public final List items;
+    public final ContentResolver resolver;
+    public final ThumbnailSource source;
+    public final Worker worker;
+
+    static {
+        new DefaultService(3);
+    }
+
+    public ThumbnailLoader(final List items, final ThumbnailSource source, final Worker worker, final ContentResolver resolver) {
+        this.source = source;
+        this.worker = worker;
+        this.resolver = resolver;
+        this.items = items;
+    }
+}

@@ -1,0 +1,25 @@
+package app.thumbnail;
+
+import android.content.ContentResolver;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.MediaStore;
+
+public final class VideoThumbnailSource implements ThumbnailSource
+{
+    public static final String[] projection;
+    public final ContentResolver resolver;
+    
+    static {
+        projection = new String[] { "_data" };
+    }
+    
+    public VideoThumbnailSource(final ContentResolver resolver) {
+        this.resolver = resolver;
+    }
+    
+    @Override
+    public final Cursor getThumbnailCursor(final Uri uri) {
+        return this.resolver.query(MediaStore.Video.Thumbnails.EXTERNAL_CONTENT_URI, VideoThumbnailSource.projection, "kind = 1 AND video_id = ?", new String[] { uri.getLastPathSegment() }, (String)null);
+    }
+}

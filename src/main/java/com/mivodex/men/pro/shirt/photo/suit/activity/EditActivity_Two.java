@@ -1,0 +1,203 @@
+package com.mivodex.men.pro.shirt.photo.suit.activity;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Bundle;
+import android.os.Environment;
+import android.os.Handler;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mivodex.men.pro.shirt.photo.suit.MyApplication;
+import com.mivodex.men.pro.shirt.photo.suit.R;
+
+import app.listeners.EditDeselectListener;
+import app.listeners.FilterLoadTask;
+import app.listeners.EditToTextClickListener;
+import app.listeners.FinishClickListener;
+import app.listeners.SaveClickListener;
+import app.listeners.ShowEffectTabListener;
+import app.listeners.ShowTextTabListener;
+
+import app.home.AdConfig;
+
+import util.PathBuilder;
+
+import photo.editor.adapters.EffectAdapter;
+
+import events.EditEventListener;
+
+import edit.EditHelper;
+
+import view.EmptyTouchListener;
+
+import app.info.ProxyHandler;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.util.ArrayList;
+
+public class EditActivity_Two extends AppCompatActivity implements EditEventListener {
+    /**
+     * Static, so the list is shared by all instances and replaced on each onCreate.
+     */
+    public static ArrayList itemList;
+    /**
+     * Refers to the most recently created instance.
+     */
+    public static EditActivity_Two mContext;
+    public static Bitmap originalBitmap;
+    public LinearLayout Background;
+    public LinearLayout Filter;
+    public Button Save;
+    public LinearLayout text;
+    public ImageView backgroundButton;
+    public Bitmap bitmap;
+    public ViewGroup container;
+    public ImageView effectButton;
+    public RecyclerView effectRecycler;
+    public RelativeLayout function;
+    public EditHelper mEditHelper;
+    public ImageView main_img;
+    public RelativeLayout rel;
+    public ImageView relbg;
+    public RecyclerView rv_filter;
+    public Bitmap savedBitmap;
+    public File savedFile;
+    public ImageView text_button;
+    public Dialog waitingDialog;
+
+    /**
+     * Writes the bitmap to Pictures/<folder_name> as <current millis>.jpg, stores its path and
+     * bitmap in statics, then opens ShareActivity. An IOException skips both the toast and
+     * ShareActivity.
+     */
+    public static void saveBitmap(EditActivity_Two editActivity_Two, Bitmap bitmap) throws IOException {
+        String stringBuilder2 = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).toString();
+        File file = new File(PathBuilder.builderOf(stringBuilder2, "/").append(editActivity_Two.getResources().getString(R.string.folder_name)).toString());
+        // The folder is created on the first save, including any missing parents.
+        if (!file.exists()) {
+            file.mkdirs();
+        }
+        StringBuilder stringBuilder3 = new StringBuilder();
+        stringBuilder3.append(System.currentTimeMillis());
+        stringBuilder3.append(".jpg");
+        editActivity_Two.savedFile = new File(file, stringBuilder3.toString());
+        OutputStream fileOutputStream = new FileOutputStream(editActivity_Two.savedFile);
+        StringBuilder stringBuilder4 = new StringBuilder();
+        stringBuilder4.append("---image----");
+        stringBuilder4.append(editActivity_Two.savedFile);
+        Log.e("edittt", stringBuilder4.toString());
+        // These statics are set before the write, so they hold the new values even when compress
+        // or close throws.
+        AdConfig.sharedBitmap = bitmap;
+        MyApplication.name = String.valueOf(editActivity_Two.savedFile);
+        // JPEG keeps no alpha channel; quality 100 is the highest setting.
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
+        fileOutputStream.close();
+        Toast.makeText(editActivity_Two, "Saved Successfully", Toast.LENGTH_LONG).show();
+        editActivity_Two.startActivity(new Intent(editActivity_Two, ShareActivity.class));
+    }
+
+    /**
+     * Renders the layout at its current size. Call after layout, because a zero width or height
+     * makes createBitmap throw.
+     */
+    public static Bitmap captureLayout(RelativeLayout relativeLayout) {
+        Bitmap createBitmap = Bitmap.createBitmap(relativeLayout.getWidth(), relativeLayout.getHeight(), Bitmap.Config.ARGB_8888);
+        relativeLayout.draw(new Canvas(createBitmap));
+        return createBitmap;
+    }
+
+    @Override
+    public final void onBackPressed() {
+        finish();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        getWindow().setStatusBarColor(getResources().getColor(R.color.black));
+        setContentView(R.layout.activity_effect);
+        this.waitingDialog = new Dialog(this, R.style.TransparentBackground);
+        this.waitingDialog.setContentView(R.layout.server_waiting_dialog);
+        this.waitingDialog.setCancelable(false);
+        mContext = this;
+        LinearLayout linearLayout = findViewById(R.id.linearLayout2);
+        ImageView img = findViewById(R.id.img);
+        this.main_img = findViewById(R.id.imageView);
+        ImageView imageView5 = findViewById(R.id.imageView5);
+        this.effectRecycler = findViewById(R.id.recycler);
+        this.rv_filter = findViewById(R.id.Recycler_Filter);
+        // One span, horizontal, not reversed: effects scroll sideways in a single row.
+        this.effectRecycler.setLayoutManager(new GridLayoutManager(this, 1, 0, false));
+        this.rel = findViewById(R.id.layout);
+        this.effectRecycler.setVisibility(View.VISIBLE);
+        this.effectRecycler.setAdapter(new EffectAdapter(this, AdConfig.effectList, new ProxyHandler(17, this)));
+        new EditHelper(this);
+        this.function = findViewById(R.id.Rootrelative);
+        this.Background = findViewById(R.id.Background);
+        this.Filter = findViewById(R.id.Filter);
+        this.text = findViewById(R.id.Text);
+        this.backgroundButton = findViewById(R.id.btn_background);
+        this.effectButton = findViewById(R.id.btn_effect);
+        this.text_button = findViewById(R.id.btn_text);
+        this.Save = findViewById(R.id.Save);
+        this.relbg = findViewById(R.id.rel_bg);
+        // The bitmap comes from a static in Editor_one and may be null; in that case savedBitmap
+        // stays unset.
+        this.bitmap = Editor_one.pendingBitmap;
+        this.main_img.setImageBitmap(this.bitmap);
+        this.main_img.setDrawingCacheEnabled(true);
+        this.main_img.setImageBitmap(this.bitmap);
+        itemList = new ArrayList();
+        if (this.bitmap != null) {
+            // savedBitmap is a separate mutable ARGB_8888 copy, so changes to it leave this.bitmap
+            // untouched.
+            this.savedBitmap = this.bitmap.copy(Bitmap.Config.ARGB_8888, true);
+            this.main_img.setImageBitmap(this.bitmap);
+        }
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
+        // 0 is HORIZONTAL, so filters scroll sideways.
+        linearLayoutManager.setOrientation(0);
+        linearLayoutManager.scrollToPosition(0);
+        this.rv_filter.setLayoutManager(linearLayoutManager);
+        this.rv_filter.setHasFixedSize(true);
+        Application app = getApplication();
+        // Posted rather than run inline, so filter loading starts on the UI thread after onCreate
+        // returns.
+        new Handler().post(new FilterLoadTask(this, app));
+        this.main_img.setOnTouchListener(new EmptyTouchListener());
+        this.container = (ViewGroup) this.rel.getParent();
+        ((ImageView) findViewById(R.id.back)).setOnClickListener(new FinishClickListener(this));
+        this.function.setOnClickListener(new EditDeselectListener(this));
+        this.Background.setOnClickListener(new ShowTextTabListener(this));
+        this.Filter.setOnClickListener(new ShowEffectTabListener(this));
+        this.text.setOnClickListener(new EditToTextClickListener(this));
+        this.Save.setOnClickListener(new SaveClickListener(this));
+        // This static hook is replaced on every creation and holds this activity until it is
+        // overwritten.
+        My_TextActivity.textCallback = new com.bumptech.glide.c_2(10, this);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+    }
+}

@@ -1,0 +1,237 @@
+package com.mivodex.men.pro.shirt.photo.suit.activity;
+
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.drawable.Drawable;
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.home.AdConfig;
+import app.listeners.ActivityTimerTask;
+import app.listeners.FacebookShareClickListener2;
+import app.listeners.FinishShareClickListener;
+import app.listeners.InstagramShareClickListener2;
+import app.listeners.InterstitialAdHelper;
+import app.listeners.NativeAdRenderer;
+import app.listeners.ShareGalleryListener;
+import app.listeners.ShareModeOneClickListener;
+import app.listeners.ShareModeTwoClickListener;
+import listeners.ShareScanListener;
+import app.listeners.ShareTypeClickListener;
+import app.listeners.ShareWhatsappListener;
+import listeners.ShimmerAdListener;
+
+import b1.d_2;
+import b1.f_2;
+import b1.h_2;
+
+import com.bumptech.glide.b_2;
+import com.bumptech.glide.p_2;
+import com.bumptech.glide.r;
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.mivodex.men.pro.shirt.photo.suit.MyApplication;
+import com.mivodex.men.pro.shirt.photo.suit.R;
+import com.google.android.gms.internal.ads.ki;
+import com.google.android.gms.internal.ads.sl;
+
+import f.q_2;
+
+import g1.f0_2;
+import g1.k2_2;
+import g1.k_2;
+import g1.l2_2;
+import g1.u2_2;
+
+import i1.j0_2;
+
+import java.util.Timer;
+
+import app.info.c_2;
+
+import t.e_2;
+
+/**
+ * Shows the finished image with share buttons and either a banner or a native ad.
+ */
+public class ShareActivity extends AppCompatActivity {
+    public Button createNewButton;
+    public ImageView backButton,homeButton;
+    public LinearLayout facebookButton,instagramButton,whatsappButton,moreButton,adContainer;
+    public h_2 adView;
+    public ImageView photoView;
+    /**
+     * Chooses what exitByMode closes after the interstitial: values 1 to 5 have their own
+     * branches, and any other value finishes only this screen.
+     */
+    public int exitMode = 0;
+
+    @Override
+    public final void onBackPressed() {
+        // Mode 1 closes only this screen once the interstitial flow ends.
+        exitMode = 1;
+        showInterstitialAndExit();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        getWindow().setStatusBarColor(getResources().getColor(R.color.black));
+        setContentView(R.layout.activity_share);
+        photoView =  findViewById(R.id.imgphoto);
+        r requestManager = b_2.c(this).d(this);
+        new p_2(requestManager.p, requestManager, Drawable.class, requestManager.q).w(AdConfig.sharedBitmap)
+                .r((e_2) new e_2().d(q_2.a)).u(photoView);
+        Log.e("photooo", "---path-s---" + MyApplication.name);
+        facebookButton =  findViewById(R.id.Facebook);
+        instagramButton =  findViewById(R.id.Instagram);
+        whatsappButton =  findViewById(R.id.Whatsapp);
+        moreButton =  findViewById(R.id.More);
+        backButton =  findViewById(R.id.Back);
+        homeButton =  findViewById(R.id.Home);
+        createNewButton =  findViewById(R.id.create_new);
+        backButton =  findViewById(R.id.Back);
+        LinearLayout nativestr = (LinearLayout) findViewById(R.id.Nativead_second);
+        ShimmerFrameLayout shimmerView = (ShimmerFrameLayout) findViewById(R.id.ShimmerLayout2);
+        adContainer = (LinearLayout) findViewById(R.id.Bannerad_second);
+        // adMode flips on every creation, so successive visits alternate between the banner (0
+        // sets it to 1) and the native ad (otherwise sets it to 0).
+        if (AdConfig.adMode == 0) {
+            adContainer.setVisibility(View.VISIBLE);
+            shimmerView.setVisibility(View.GONE);
+            nativestr.setVisibility(View.GONE);
+            adView = new h_2(ShareActivity.this);
+            adView.setAdUnitId(AdConfig.bannerAdUnitId);
+            adContainer.addView(adView);
+            b1.e_2 adRequest = new b1.e_2(new c_2(23));
+            adView.setAdSize(f_2.j);
+            adView.a(adRequest);
+            AdConfig.adMode = 1;
+        }
+        else {
+            adContainer.setVisibility(View.GONE);
+            nativestr.setVisibility(View.VISIBLE);
+            f0_2 admB = (f0_2) new k_2(g1.p_2.f.b, ShareActivity.this, AdConfig.nativeAdUnitId, new sl()).d(this, false);
+            NativeAdRenderer nativeAdRenderer = new NativeAdRenderer(shimmerView, this, nativestr, 0);
+            d_2 admL;
+            // Each registration failure is only logged and loading continues.
+            try {
+                admB.j0(new ki(1, nativeAdRenderer));
+            }
+            catch (RemoteException e) {
+                j0_2.k("Failed to add google native ad listener", e);
+            }
+            try {
+                admB.z0(new u2_2(new ShimmerAdListener(shimmerView, 1)));
+            }
+            catch (RemoteException e) {
+                j0_2.k("Failed to set AdListener.", e);
+            }
+            try        {
+                admL = new d_2(this, admB.a());
+            }
+            catch (RemoteException e) {
+                j0_2.h("Failed to build AdLoader.", e);
+                admL = new d_2(this, new k2_2(new l2_2()));
+            }
+            admL.a(new b1.e_2(new c_2(23)));
+            AdConfig.adMode = 0;
+        }
+        photoView.setOnClickListener(new ShareTypeClickListener(this));
+        backButton.setOnClickListener(new FinishShareClickListener(this));
+        createNewButton.setOnClickListener(new ShareModeOneClickListener(this));
+        homeButton.setOnClickListener(new ShareModeTwoClickListener(this));
+        facebookButton.setOnClickListener(new FacebookShareClickListener2(this));
+        instagramButton.setOnClickListener(new InstagramShareClickListener2(this));
+        whatsappButton.setOnClickListener(new ShareWhatsappListener(this));
+        moreButton.setOnClickListener(new ShareGalleryListener(this));
+    }
+
+    /**
+     * Despite the names, pkgName is the file path handed to the media scanner, and typeName is the
+     * package that is checked for installation and used in the store link.
+     */
+    public final void shareToApp(String pkgName, String typeName) {
+        Log.e("photooo","---path----"+pkgName);
+        boolean isAppInstalled = false;
+        try {
+            getPackageManager().getPackageInfo(typeName, PackageManager.GET_META_DATA);
+            isAppInstalled = true;
+        } catch (PackageManager.NameNotFoundException e) {
+            isAppInstalled = false;
+        }
+        if (isAppInstalled) {
+            // ShareScanListener continues in mode 1 with the target package once the scan
+            // completes.
+            MediaScannerConnection.scanFile(ShareActivity.this, new String[]{pkgName}, null, new ShareScanListener(this, typeName, 1));
+        } else {
+            Toast.makeText(ShareActivity.this, getString(R.string.app_not_install), Toast.LENGTH_SHORT).show();
+            Intent marketIntent = new Intent("android.intent.action.VIEW");
+            // Opens the store page for the missing package after the toast.
+            marketIntent.setData(Uri.parse("market://details?id=" + typeName));
+            startActivity(marketIntent);
+        }
+    }
+
+    public final void showInterstitialAndExit() {
+        InterstitialAdHelper.showAd(this);
+        Timer timer = new Timer();
+        ActivityTimerTask timer_task = new ActivityTimerTask(ShareActivity.this, timer, 2);
+        // Runs ActivityTimerTask in mode 2 at a fixed 5 ms rate, starting immediately.
+        timer.scheduleAtFixedRate(timer_task, 0, 5);
+    }
+
+    /**
+     * Every branch except 1 and the default calls finish on static instances of other screens
+     * without null checks, so those screens must exist when the branch runs.
+     */
+    public final void exitByMode() {
+        int i = exitMode;
+        if (i == 1) {
+            finish();
+        }
+        else if (i == 2) {
+            EditActivity_Two.instance.finish();
+            Editor_one.activeEditor.finish();
+            Photo_Select_gallery.instance.finish();
+            Select_Suit.instance.finish();
+            finish();
+        }
+        else if (i == 3) {
+            // MySaved_acti checks exitState, so setting it to 1 first makes that screen's first
+            // back press finish without an interstitial.
+            AdConfig.exitState = 1;
+            startActivity(new Intent(ShareActivity.this, MySaved_acti.class));
+            EditActivity_Two.instance.finish();
+            Editor_one.activeEditor.finish();
+            Photo_Select_gallery.instance.finish();
+            Select_Suit.instance.finish();
+            finish();
+        }
+        else if (i == 4) {
+            // Modes 4 and 5 leave Select_Suit open, unlike modes 2 and 3.
+            EditActivity_Two.instance.finish();
+            Editor_one.activeEditor.finish();
+            Photo_Select_gallery.instance.finish();
+            finish();
+        }
+        else if (i == 5) {
+            EditActivity_Two.instance.finish();
+            Editor_one.activeEditor.finish();
+            Photo_Select_gallery.instance.finish();
+            finish();
+        }
+        else {
+            finish();
+        }
+    }
+}
