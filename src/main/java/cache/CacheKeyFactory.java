@@ -1,11 +1,11 @@
 package cache;
 
 import app.info.ProxyHandler;
-import load.Key;
-import pools.Pool;
-import pools.PoolFactory;
+import com.bumptech.glide.load.Key;
+import androidx.core.util.Pools.Pool;
+import com.bumptech.glide.util.pool.FactoryPools;
 import util.HexTable;
-import util.LruCache;
+import com.bumptech.glide.util.LruCache;
 
 public final class CacheKeyFactory {
     /**
@@ -13,7 +13,7 @@ public final class CacheKeyFactory {
      */
     public final LruCache cache = new LruCache(1000);
     public final Pool digestPool =
-            PoolFactory.create(10, new ProxyHandler(4, this));
+            FactoryPools.threadSafe(10, new ProxyHandler(4, this));
 
     public final String getSafeKey(Key key) {
         String result;
@@ -25,7 +25,7 @@ public final class CacheKeyFactory {
         // same string.
         if (result == null) {
             Object poolObj = this.digestPool.acquire();
-            com.bumptech.glide.d_2.c(poolObj);
+            com.bumptech.glide.util.Preconditions.checkNotNull(poolObj);
             DigestHasher hasher = (DigestHasher) poolObj;
             try {
                 Key k = key;

@@ -1,7 +1,7 @@
 package cache;
 
-import pools.PoolState;
-import pools.Poolable;
+import com.bumptech.glide.util.pool.StateVerifier;
+import com.bumptech.glide.util.pool.FactoryPools.Poolable;
 
 import java.security.MessageDigest;
 
@@ -9,7 +9,7 @@ import java.security.MessageDigest;
  * Poolable holder of one MessageDigest, so digests can be reused across key hashing.
  */
 public final class DigestHasher implements Poolable {
-    public final PoolState hasher = new PoolState();
+    public final StateVerifier hasher = StateVerifier.newInstance();
     public final MessageDigest digest;
 
     public DigestHasher(MessageDigest digest) {
@@ -17,7 +17,7 @@ public final class DigestHasher implements Poolable {
     }
 
     @Override
-    public final PoolState getPoolState() {
+    public final StateVerifier getVerifier() {
         return this.hasher;
     }
 }

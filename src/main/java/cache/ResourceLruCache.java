@@ -1,11 +1,11 @@
 package cache;
 
 import app.info.ProxyHandler;
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 import engine.ResourceOwner;
-import load.Key;
+import com.bumptech.glide.load.Key;
 import recycle.PoolEntry;
-import util.LruCache;
+import com.bumptech.glide.util.LruCache;
 
 import java.util.ArrayDeque;
 

@@ -45,9 +45,9 @@ import concurrent.FutureUtils;
 
 import factory.InstanceFactory;
 
-import provider.Provider;
+import inject.Provider;
 
-import request.AdRequestParams;
+import runner.AdRequestParams;
 
 import resources.ResourceHolder;
 

@@ -67,7 +67,7 @@ public final class SegmentationTask extends AsyncTask<Void, Void, Void> {
             AssetManager assetManager = activity.getAssets();
 
             try {
-                assetManager.open("MODEL_FILE");
+                assetManager.open("aa.pb").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,7 +362,7 @@ public final class SegmentationTask extends AsyncTask<Void, Void, Void> {
         if (activity != null) {
             // The progress bar is toggled through runOnUiThread, and skipped when there is no
             // activity.
-            activity.runOnUiThread(new ProgressToggle(this, false, 0));
+            activity.runOnUiThread(new RunnableTask(this, false, 0));
         }
 
         // Receives null when no cut-out could be produced.
@@ -374,7 +374,7 @@ public final class SegmentationTask extends AsyncTask<Void, Void, Void> {
         super.onPreExecute();
 
         if (activity != null) {
-            activity.runOnUiThread(new ProgressToggle(this, true, 0));
+            activity.runOnUiThread(new RunnableTask(this, true, 0));
         }
     }
 }

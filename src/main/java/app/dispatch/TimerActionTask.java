@@ -6,7 +6,7 @@ import android.util.Log;
 
 import com.mivodex.men.pro.shirt.photo.suit.Crop.CropActivity;
 
-import app.listeners.AdFlags;
+import app.listeners.InterstitialAdHelper;
 
 import app.overlay.TaskCallback;
 
@@ -43,21 +43,21 @@ public final class TimerActionTask extends TimerTask {
             case 0:
                 // An ad that is showing but not yet closed leaves the timer running, so nothing
                 // starts until a later run sees it closed.
-                if (AdFlags.adShowing) {
-                    if (AdFlags.adClosed) {
-                        Log.d("AAA", "" + AdFlags.adClosed);
-                        AdFlags.adClosed = false;
-                        AdFlags.adShowing = false;
+                if (InterstitialAdHelper.adShowing) {
+                    if (InterstitialAdHelper.adClosed) {
+                        Log.d("AAA", "" + InterstitialAdHelper.adClosed);
+                        InterstitialAdHelper.adClosed = false;
+                        InterstitialAdHelper.adShowing = false;
                         // Both flags are cleared and the timer cancelled before starting, so the
                         // next wait begins fresh and no later run starts the intent again.
                         timer.cancel();
                         ((CropActivity) payload).startActivity((Intent) target);
                     } else {
-                        Log.d("AAA", "" + AdFlags.adClosed);
+                        Log.d("AAA", "" + InterstitialAdHelper.adClosed);
                     }
                 } else {
-                    AdFlags.adClosed = false;
-                    AdFlags.adShowing = false;
+                    InterstitialAdHelper.adClosed = false;
+                    InterstitialAdHelper.adShowing = false;
                     timer.cancel();
                     ((CropActivity) payload).startActivity((Intent) target);
                 }

@@ -9,10 +9,10 @@ import android.widget.Toast;
 
 import app.ads.AdDebugMenu;
 import app.ads.ConfirmAction;
-import app.ads.CsiSender;
+import adutil.CsiSender;
 import app.listeners.DeleteImageClickListener;
 import app.listeners.PhotoPath;
-import app.listeners.ScanListener;
+import app.listeners.ScanCompletedListener;
 import app.listeners.SuitAdapter;
 
 import java.io.File;
@@ -51,9 +51,9 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                  try {
                    com.bumptech.glide.f_2.a(new File(((PhotoPath) parent.adapter.items.get(parent.position)).path).getAbsoluteFile());
                  } catch (Exception ex) {
-                   Toast.makeText(parent.adapter.mContext, "Somthing Wrong Please Try Again", 0).show();
+                   Toast.makeText(parent.adapter.context, "Somthing Wrong Please Try Again", 0).show();
                  }
-                 MediaScannerConnection.scanFile(parent.adapter.mContext, new String[]{ ((PhotoPath) parent.adapter.items.get(parent.position)).path }, (String[])null, new ScanListener(0, this));
+                 MediaScannerConnection.scanFile(parent.adapter.context, new String[]{ ((PhotoPath) parent.adapter.items.get(parent.position)).path }, (String[])null, new ScanCompletedListener(0, this));
                  SuitAdapter parentAdapter = parent.adapter;
                  parentAdapter.items.remove(parent.position);
                  parentAdapter.notifyItemRemoved(parent.position);

@@ -46,7 +46,7 @@ import adclient.EmptyAdLoader;
 import adclient.EmptyLoaderDelegate;
 import adclient.NativeLoaderFactory;
 
-import adhelper.AdEventListener;
+import app.listeners.NativeAdListener;
 import app.listeners.InterstitialAdHelper;
 import app.listeners.NativeAdRenderer;
 
@@ -673,8 +673,8 @@ public final class TaskRunner implements Runnable {
                 // accepted.
                 extras.putBoolean("accept_3p_cookie", manager != null ? manager.acceptThirdPartyCookies(request.webView) : false);
                 ProxyHandler requestBuilder = new ProxyHandler(23);
-                requestBuilder.addNetworkExtras(extras);
-                ProxyHandler.generateSignals(context, new AdRequestConfig(requestBuilder), callback);
+                requestBuilder.putAdMobExtras(extras);
+                ProxyHandler.loadBannerAd(context, new AdRequestConfig(requestBuilder), callback);
                 return;
             }
             case 2: {
@@ -745,7 +745,7 @@ public final class TaskRunner implements Runnable {
                 return;
             }
             case 0: {
-                int nativeAdMode = AdSettings.nativeAdMode;
+                int nativeAdMode = AdConfig.nativeOn;
                 Object shimmer = this.argument;
                 // A native ad is requested only when nativeAdMode is 1; any other value hides the
                 // shimmer placeholder.
@@ -754,7 +754,7 @@ public final class TaskRunner implements Runnable {
                     LinearLayout container = (LinearLayout) this.target;
                     ShimmerFrameLayout layout = (ShimmerFrameLayout) shimmer;
                     AdOptions options = InterstitialAdHelper.nativeOptions;
-                    String adUnitId = AdSettings.nativeAdUnitId;
+                    String adUnitId = AdConfig.nativeAId;
                     Checks.checkNotNullMessage(activity, "context cannot be null");
                     ClientApi clientApi = ClientRegistry.instance.clientApi;
                     sl adapterCreator = new sl();
@@ -771,7 +771,7 @@ public final class TaskRunner implements Runnable {
                     } catch (RemoteException e) {
                         AdLog.warn("Failed to add google native ad listener", e);
                     }
-                    AdEventListener listener = new AdEventListener(layout, 2);
+                    NativeAdListener listener = new NativeAdListener(layout, 2);
                     try {
                         if (false) {
                             throw (RemoteException) null;

@@ -1,6 +1,6 @@
 package app.info;
 
-import text.PathBuilder;
+import util.PathBuilder;
 
 public final class LibraryVersion {
     public final String libraryName;

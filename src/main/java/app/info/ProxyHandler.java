@@ -2,6 +2,7 @@ package app.info;
 
 import android.content.ContentResolver;
 import android.content.Context;
+import android.content.Intent;
 import android.content.res.AssetManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -13,11 +14,13 @@ import android.os.Bundle;
 import android.util.Log;
 import android.widget.Toast;
 
-import com.bumptech.glide.load.data.k_2;
-import com.bumptech.glide.p_2;
+import com.bumptech.glide.load.data.StreamAssetPathFetcher;
+import com.bumptech.glide.RequestBuilder;
 import com.mivodex.men.pro.shirt.photo.suit.R;
+import com.mivodex.men.pro.shirt.photo.suit.Crop.CropActivity;
 import com.mivodex.men.pro.shirt.photo.suit.activity.Auto_Crop_Pic;
 import com.mivodex.men.pro.shirt.photo.suit.activity.Editor_one;
+import com.mivodex.men.pro.shirt.photo.suit.activity.My_TextActivity;
 import com.mivodex.men.pro.shirt.photo.suit.activity.Photo_Select_gallery;
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.internal.ads.at;
@@ -34,12 +37,13 @@ import com.google.android.gms.internal.ads.zv;
 import com.karumi.dexter.listener.DexterError;
 import com.karumi.dexter.listener.PermissionRequestErrorListener;
 
-import codec.DataEncoder;
-import codec.EncodeOptions;
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.Options;
 
 import app.dispatch.SegmentationCallback;
+import app.dispatch.TimerActionTask;
 
-import options.GlideOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import adclient.AdClient;
 import adclient.AdRequestData;
@@ -48,8 +52,14 @@ import cache.DigestHasher;
 
 import app.listeners.PermissionRequestClickListener;
 import app.listeners.HumanDetectRunnable;
+import app.listeners.InterstitialAdHelper;
+import app.listeners.OptionItemClickListener;
 
-import photo.editor.adapters.SelectionListener;
+import crop.CropResultCallback;
+
+import storage.ImageCache;
+
+import touch.RecyclerItemClickListener;
 
 import app.home.AdConfig;
 
@@ -63,7 +73,7 @@ import adquery.SignalClient;
 
 import adtask.QueryTask;
 
-import buffers.BufferPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import callbacks.ChangeListener;
 
@@ -77,20 +87,20 @@ import cache.ResourceLruCache;
 
 import lifecycle.Releasable;
 
-import manager.RequestFragment;
-import manager.TreeNode;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.manager.SupportRequestManagerFragment;
 
-import model.AdFlags;
-import model.AssetFetcherFactory;
-import model.AssetLoader;
-import model.ByteConverter;
-import model.DataLoader;
-import model.Loader;
-import model.LoaderFactory;
-import model.MultiLoaderFactory;
-import model.UriFetcherFactory;
+import com.bumptech.glide.load.model.ByteArrayLoader;
+import com.bumptech.glide.load.model.AssetUriLoader.AssetFetcherFactory;
+import com.bumptech.glide.load.model.AssetUriLoader;
+import com.bumptech.glide.load.model.ByteArrayLoader.Converter;
+import com.bumptech.glide.load.model.DataUrlLoader;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.UriLoader.LocalUriFetcherFactory;
 
-import pool.PoolFactory;
+import com.bumptech.glide.util.pool.FactoryPools;
 
 import priority.Priority;
 
@@ -117,13 +127,14 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Set;
+import java.util.Timer;
 
 /**
  * One class serves many unrelated interfaces. The kind value picks the role, and target holds that
  * role's object, which each method casts to its own type. A method called on an instance built for
  * another role fails with ClassCastException.
  */
-public final class ProxyHandler implements ChangeListener, LoaderFactory, AssetFetcherFactory, ByteConverter, DataEncoder, UriFetcherFactory, TreeNode, Factory, SegmentationCallback, PoolFactory, PermissionRequestErrorListener, SelectionListener, Releasable, zv, z5, zu0, e11{
+public final class ProxyHandler implements ChangeListener, ModelLoaderFactory, AssetFetcherFactory, Converter, Encoder, LocalUriFetcherFactory, RequestManagerTreeNode, Factory, SegmentationCallback, FactoryPools.Factory, PermissionRequestErrorListener, RecyclerItemClickListener.OnItemClickListener, CropResultCallback, Releasable, zv, z5, zu0, e11, colorpicker.OnColorPickedListener{
     // Selects which of the implemented roles this instance serves.
     public int kind;
     public final Object target;
@@ -175,20 +186,20 @@ public final class ProxyHandler implements ChangeListener, LoaderFactory, AssetF
     }
 
     /**
-     * Kind 5 loads from assets and kind 7 wraps the c_2 in a DataLoader. Kind 10 wraps this
+     * Kind 5 loads from assets and kind 7 wraps the c_2 in a DataUrlLoader. Kind 10 wraps this
      * instance. Any other kind requires target to be another ProxyHandler.
      */
     @Override
-    public final Loader build(MultiLoaderFactory factory) {
+    public final ModelLoader build(MultiModelLoaderFactory factory) {
         int tmp = kind;
         Object delegate = target;
         switch (tmp) {
             case 5:
-                return new AssetLoader((AssetManager) delegate, this);
+                return new AssetUriLoader((AssetManager) delegate, this);
             case 7:
-                return new DataLoader(1, (com.bumptech.glide.c_2) delegate);
+                return new DataUrlLoader((com.bumptech.glide.c_2) delegate);
             case 10:
-                return new AdFlags(this);
+                return new ByteArrayLoader(this);
             default:
                 return new CachedLoader((ProxyHandler) delegate);
         }
@@ -200,8 +211,8 @@ public final class ProxyHandler implements ChangeListener, LoaderFactory, AssetF
     }
 
     @Override
-    public final com.bumptech.glide.load.data.e_2 buildUriFetcher(Uri uri) {
-        return new com.bumptech.glide.load.data.a_2((ContentResolver) target, uri, 1);
+    public final com.bumptech.glide.load.data.DataFetcher build(Uri uri) {
+        return new com.bumptech.glide.load.data.StreamLocalUriFetcher((ContentResolver) target, uri);
     }
 
     /**
@@ -292,8 +303,8 @@ public final class ProxyHandler implements ChangeListener, LoaderFactory, AssetF
         paint.setXfermode(null);
         auto_crop_pic.croppedBitmap = result;
         // The cropped result is then replaced by the mask scaled to the same size. Filtering is
-        // off, so mask edges stay hard.
-        auto_crop_pic.croppedBitmap = Bitmap.createScaledBitmap(mask,
+        // off, so mask edges stay hard. With no mask the transparent result stays: nothing detected.
+        auto_crop_pic.croppedBitmap = mask == null ? result : Bitmap.createScaledBitmap(mask,
                 auto_crop_pic.croppedBitmap.getWidth(), auto_crop_pic.croppedBitmap.getHeight(), false);
         // The follow-up work in HumanDetectRunnable is posted to the activity's UI thread.
         auto_crop_pic.runOnUiThread(new HumanDetectRunnable(this));
@@ -317,8 +328,8 @@ public final class ProxyHandler implements ChangeListener, LoaderFactory, AssetF
     }
 
     @Override
-    public final k_2 buildAssetFetcher(AssetManager assetManager, String filename) {
-        return new k_2(assetManager, filename, 1);
+    public final StreamAssetPathFetcher buildFetcher(AssetManager assetManager, String filename) {
+        return new StreamAssetPathFetcher(assetManager, filename);
     }
 
     @Override
@@ -337,12 +348,12 @@ public final class ProxyHandler implements ChangeListener, LoaderFactory, AssetF
      * false. The input stream is never closed here.
      */
     @Override
-    public final boolean encode(Object obj, File file, EncodeOptions options) {
+    public final boolean encode(Object obj, File file, Options options) {
         InputStream is = (InputStream) obj;
-        BufferPool byteArrayPool = (BufferPool) target;
+        ArrayPool byteArrayPool = (ArrayPool) target;
         // Borrows a 64 KiB buffer from the pool. It is always handed back in the finally block, on
         // failure too.
-        byte[] buffer = (byte[]) byteArrayPool.get(byte[].class, 65536);
+        byte[] buffer = (byte[]) byteArrayPool.get(65536, byte[].class);
         FileOutputStream fileOutputStream = null;
         boolean success = false;
         try {
@@ -380,6 +391,40 @@ public final class ProxyHandler implements ChangeListener, LoaderFactory, AssetF
         Toast.makeText(((PermissionRequestClickListener) target).activity.getApplicationContext(), "Error occurred! ", Toast.LENGTH_SHORT).show();
     }
 
+    /**
+     * Kind 15: the crop is the new source photo. The cut-out and mask cached for an earlier photo
+     * are dropped so segmentation runs on this one; Auto_Crop_Pic opens once no ad blocks it.
+     */
+    @Override
+    public final void onSuccess(Bitmap cropped) {
+        CropActivity cropActivity = (CropActivity) target;
+        cropActivity.waitingDialog.dismiss();
+        Auto_Crop_Pic.sourceBitmap = cropped;
+        ImageCache.deleteBitmap(cropActivity, "temp_croped_bitmap.png");
+        ImageCache.deleteBitmap(cropActivity, "temp_croped_mask_bitmap.png");
+        ImageCache.saveBitmap(cropActivity, cropped, "temp_original_bitmap.png");
+        InterstitialAdHelper.showAd(cropActivity);
+        Timer timer = new Timer();
+        timer.scheduleAtFixedRate(new TimerActionTask(cropActivity, timer, new Intent(cropActivity, Auto_Crop_Pic.class)), 0L, 5L);
+    }
+
+    @Override
+    public final void onError(Throwable error) {
+        CropActivity cropActivity = (CropActivity) target;
+        cropActivity.waitingDialog.dismiss();
+        Toast.makeText(cropActivity, "Could not crop this image", Toast.LENGTH_SHORT).show();
+    }
+
+    /**
+     * Kind 19: the colour picked in the text screen's picker becomes the text colour.
+     */
+    public final void onColorPicked(int color) {
+        My_TextActivity textActivity = (My_TextActivity) ((OptionItemClickListener) target).activity;
+        // A paint shader would cover the text colour, so it is cleared first.
+        textActivity.previewText.getPaint().setShader(null);
+        textActivity.previewText.setTextColor(color);
+    }
+
     @Override
     public final void release() {
 
@@ -387,12 +432,12 @@ public final class ProxyHandler implements ChangeListener, LoaderFactory, AssetF
 
     @Override
     public final void onSelected(int position) {
-        AdConfig.selectedIndex = position;
+        AdConfig.currentIndex = position;
         Editor_one editorOne = (Editor_one) target;
         // The selected index is stored in shared static state before the suit image at that index
         // is loaded. suit_load shows while the image loads, and the image uses the disk cache.
-        p_2 requestBuilder = (p_2) com.bumptech.glide.b_2.c(editorOne).d(editorOne).k((String) AdConfig.suitImages.get(AdConfig.selectedIndex)).d(GlideOptions.diskCache);
-        ((p_2) requestBuilder.h(R.drawable.suit_load)).u(editorOne.suitImage);
+        RequestBuilder requestBuilder = (RequestBuilder) com.bumptech.glide.Glide.with(editorOne).load((String) AdConfig.suitList.get(AdConfig.currentIndex)).diskCacheStrategy(DiskCacheStrategy.DATA);
+        ((RequestBuilder) requestBuilder.placeholder(R.drawable.suit_load)).into(editorOne.suitImage);
         // 8 is View.GONE, so the list is hidden and takes no layout space.
         editorOne.recLayout.setVisibility(8);
     }
@@ -429,12 +474,17 @@ public final class ProxyHandler implements ChangeListener, LoaderFactory, AssetF
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append(super.toString());
                 stringBuilder.append("{fragment=");
-                stringBuilder.append((RequestFragment)target);
+                stringBuilder.append((SupportRequestManagerFragment)target);
                 stringBuilder.append(suffix);
                 return stringBuilder.toString();
             default:
                 return super.toString();
         }
+    }
+
+    @Override
+    public final Set getDescendants() {
+        return ((SupportRequestManagerFragment) target).getRequestManagerTreeNode().getDescendants();
     }
 
     public final void setXfermode2(PorterDuff.Mode mode) {

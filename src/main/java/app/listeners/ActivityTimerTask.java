@@ -39,12 +39,12 @@ public final class ActivityTimerTask extends TimerTask
             case 0:
                 // If an ad was requested but has not closed yet, this tick only logs and the timer
                 // polls again.
-                if(AdFlags.adRequested) {
-                    if (AdFlags.adClosed) {
-                        Log.d("AAA", AdFlags.adClosed + "");
+                if(InterstitialAdHelper.adShowing) {
+                    if (InterstitialAdHelper.adClosed) {
+                        Log.d("AAA", InterstitialAdHelper.adClosed + "");
                         // Both flags are reset before moving on, so the next screen starts with no
                         // pending ad state.
-                        AdFlags.adClosed = false; AdFlags.adRequested = false;
+                        InterstitialAdHelper.adClosed = false; InterstitialAdHelper.adShowing = false;
                         // cancel() stops later ticks, so the next screen is started or the
                         // activity finished only once.
                         timer.cancel();
@@ -52,47 +52,47 @@ public final class ActivityTimerTask extends TimerTask
                         // Only the path after a closed ad resets currentStep to 0.
                         acti.currentStep = 0;
                         acti.startActivity(new Intent(acti, EditActivity_Two.class));
-                    } else Log.d("AAA",AdFlags.adClosed+ "");
+                    } else Log.d("AAA",InterstitialAdHelper.adClosed+ "");
                 }
                 else {
                     // No ad was requested, so the first tick proceeds at once.
-                    AdFlags.adClosed = false; AdFlags.adRequested = false;
+                    InterstitialAdHelper.adClosed = false; InterstitialAdHelper.adShowing = false;
                     timer.cancel();
                     Editor_one acti = (Editor_one) activity;
                     acti.startActivity(new Intent(acti, EditActivity_Two.class));
                 }
                 break;
             case 1:
-                if(AdFlags.adRequested) {
-                    if (AdFlags.adClosed) {
-                        Log.d("AAA", AdFlags.adClosed + "");
-                        AdFlags.adClosed = false; AdFlags.adRequested = false;
+                if(InterstitialAdHelper.adShowing) {
+                    if (InterstitialAdHelper.adClosed) {
+                        Log.d("AAA", InterstitialAdHelper.adClosed + "");
+                        InterstitialAdHelper.adClosed = false; InterstitialAdHelper.adShowing = false;
                         timer.cancel();
                         int count = AdConfig.adCount;
                         MySaved_acti acti = (MySaved_acti) activity;
                         acti.finish();
-                    } else Log.d("AAA",AdFlags.adClosed+ "");
+                    } else Log.d("AAA",InterstitialAdHelper.adClosed+ "");
                 }
                 else {
-                    AdFlags.adClosed = false; AdFlags.adRequested = false;
+                    InterstitialAdHelper.adClosed = false; InterstitialAdHelper.adShowing = false;
                     timer.cancel();
                     MySaved_acti acti = (MySaved_acti) activity;
                     acti.finish();
                 }
                 break;
             default:
-                if(AdFlags.adRequested) {
-                    if (AdFlags.adClosed) {
-                        Log.d("AAA", AdFlags.adClosed + "");
-                        AdFlags.adClosed = false; AdFlags.adRequested = false;
+                if(InterstitialAdHelper.adShowing) {
+                    if (InterstitialAdHelper.adClosed) {
+                        Log.d("AAA", InterstitialAdHelper.adClosed + "");
+                        InterstitialAdHelper.adClosed = false; InterstitialAdHelper.adShowing = false;
                         timer.cancel();
                         int count = AdConfig.adCount;
                         ShareActivity acti = (ShareActivity) activity;
                         acti.exitByMode();
-                    } else Log.d("AAA",AdFlags.adClosed+ "");
+                    } else Log.d("AAA",InterstitialAdHelper.adClosed+ "");
                 }
                 else {
-                    AdFlags.adClosed = false; AdFlags.adRequested = false;
+                    InterstitialAdHelper.adClosed = false; InterstitialAdHelper.adShowing = false;
                     timer.cancel();
                     ShareActivity acti = (ShareActivity) activity;
                     acti.exitByMode();

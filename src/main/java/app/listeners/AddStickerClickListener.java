@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import app.home.AdConfig;
-import app.stickers.EditHelper;
+import helpers.EditHelper;
 import com.mivodex.men.pro.shirt.photo.suit.activity.EditActivity_Two;
 import com.mivodex.men.pro.shirt.photo.suit.activity.My_TextActivity;
 import com.google.android.gms.internal.measurement.l3_2;
@@ -56,16 +56,16 @@ public final class AddStickerClickListener implements View.OnClickListener {
             l3_2 l3_2Var = new l3_2(13, edit, editHelper);
             editHelper.setOperationListener(l3_2Var);
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -1);
-            edit.rootLayout.addView(editHelper, layoutParams);
+            edit.function.addView(editHelper, layoutParams);
             ArrayList arrayList2 = EditActivity_Two.itemList;
             arrayList2.add(editHelper);
             // The previously selected sticker leaves edit mode so that only the new one is
             // selected.
-            EditHelper editHelper3 = edit.editHelper;
+            EditHelper editHelper3 = edit.mEditHelper;
             if (editHelper3 != null) {
                 editHelper3.setInEdit(false);
             }
-            edit.editHelper = editHelper;
+            edit.mEditHelper = editHelper;
             editHelper.setInEdit(true);
         }
         t.finish();

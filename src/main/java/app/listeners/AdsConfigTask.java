@@ -32,7 +32,7 @@ import org.json.JSONObject;
  * AsyncTask whose work is chosen by mode. Mode 0 fetches ad settings into AdConfig for the splash
  * screen. Mode 1 builds a URL from the h_2 target's fields and loads it into its WebView.
  */
-public final class AdsConfigTask extends AsyncTask {
+public final class AdsConfigTask extends AsyncTask<Void, Object, Object> {
     public int mode;
     public final Object target;
 
@@ -43,7 +43,7 @@ public final class AdsConfigTask extends AsyncTask {
     }
 
     @Override // android.os.AsyncTask
-    public final Object doInBackground(Object[] objArr) {
+    public final Object doInBackground(Void[] objArr) {
         int i = this.mode;
         Object obj = this.target;
         switch (i) {
@@ -164,12 +164,12 @@ public final class AdsConfigTask extends AsyncTask {
                 // ad. Otherwise the next step runs after a 1 s delay.
                 if (AdConfig.splashOn == 1) {
                     if (AdConfig.openAdsOn == 1) {
-                        r3.c_2 proxyHandler = new r3.c_2(23);
+                        app.info.ProxyHandler proxyHandler = new app.info.ProxyHandler(23);
                         b1.e_2 adRequest = new b1.e_2(proxyHandler);
                         gb.a((SplashActivity) obj2, AdConfig.openAdsId, adRequest, new SplashAdCallback(this));
                         return;
                     }
-                    r3.c_2 proxyHandler2 = new r3.c_2(23);
+                    app.info.ProxyHandler proxyHandler2 = new app.info.ProxyHandler(23);
                     b1.e_2 adRequest2 = new b1.e_2(proxyHandler2);
                     j1.a_2.a((SplashActivity) obj2, AdConfig.splashId, adRequest2, new SplashLoadCallback(this));
                     return;

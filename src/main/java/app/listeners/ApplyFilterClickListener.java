@@ -25,7 +25,7 @@ public final class ApplyFilterClickListener implements View.OnClickListener {
         Editor_one.colorsLayout.setVisibility(View.GONE);
 
         // Resets every icon tint first, then highlights the flip icon as the active tool.
-        editor.tintIconsWhite();
+        editor.resetIconImages();
         editor.flipIcon.setColorFilter(editor.getApplicationContext().getResources().getColor(R.color.icon_colo));
 
         // With img2RadioButton unchecked the selected photo flips, and so does cachedBitmap,

@@ -34,13 +34,13 @@ public final class AutoCropClickListener implements View.OnClickListener {
         } else {
             CropActivity.instance.finish();
             Photo_Select_gallery.instance.finish();
-            // editorMode 0 opens a new editor. Any other value puts AdConfig.croppedBitmap into
+            // pickerMode 0 opens a new editor. Any other value puts AdConfig.sharedBitmap into
             // the editor's static view instead.
-            if (AdConfig.editorMode == 0) {
+            if (AdConfig.pickerMode == 0) {
                 pic.startActivity(new Intent(pic, Editor_one.class));
                 pic.finish();
             } else {
-                Editor_one.selectPicView.setImageBitmap(AdConfig.croppedBitmap);
+                Editor_one.selectPicView.setImageBitmap(AdConfig.sharedBitmap);
                 Photo_Select_gallery.instance.finish();
                 pic.finish();
             }

@@ -19,10 +19,10 @@ public final class CropPostRunnable implements Runnable {
         // immediately.
         switch (kind) {
             case 0:
-                cropActivity.frameView.post(new com.bumptech.glide.q_2(4, this));
+                cropActivity.cv.post(new com.bumptech.glide.q_2(4, this));
                 return;
             default:
-                Auto_Crop_Pic.scaleSourceBitmap(cropActivity);
+                Auto_Crop_Pic.startSegmentation(cropActivity);
         }
     }
 }

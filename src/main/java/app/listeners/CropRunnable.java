@@ -19,11 +19,11 @@ public final class CropRunnable implements Runnable {
         // returns without effect.
         switch (kind) {
             default:
-                int i = Auto_Crop2.DEFAULT_FLAG;
+                int i = Auto_Crop2.INITIAL_VALUE;
                 cropActivity.getClass();
                 return;
             case 0:
-                cropActivity.frameView.post(new com.bumptech.glide.q_2(3, this));
+                cropActivity.cv.post(new com.bumptech.glide.q_2(3, this));
                 return;
         }
     }

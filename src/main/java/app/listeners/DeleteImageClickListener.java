@@ -33,12 +33,12 @@ public final class DeleteImageClickListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View v){
-        Log.e("adaterrr", "file path----" + adapter.items.get(position).path);
-        Log.e("adaterrr", "file path11----" + adapter.items.get(position).path);
+        Log.e("adaterrr", "file path----" + ((PhotoPath) adapter.items.get(position)).path);
+        Log.e("adaterrr", "file path11----" + ((PhotoPath) adapter.items.get(position)).path);
         if (Build.VERSION.SDK_INT >= 29 ) {
 
             String[] projection = new String[]{MediaStore.Images.Media._ID};
-            String path=adapter.items.get(position).path;
+            String path=((PhotoPath) adapter.items.get(position)).path;
             ArrayList<Uri> uris = new ArrayList<Uri>();
             ContentResolver contentResolver = adapter.context.getContentResolver();
             // Finds the image row by file path. If several rows match, the newest comes first.

@@ -16,7 +16,7 @@ public final class EditDeselectListener implements View.OnClickListener {
         // Takes the current sticker out of edit mode. Any exception, including a missing helper,
         // is only logged.
         try {
-            activity.editHelper.setInEdit(false);
+            activity.mEditHelper.setInEdit(false);
         } catch (Exception e) {
             e.printStackTrace();
         }

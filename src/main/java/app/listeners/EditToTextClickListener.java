@@ -22,7 +22,7 @@ public final class EditToTextClickListener implements View.OnClickListener {
         // Only the text button gets the yellow image; the other two are reset so one tab looks
         // selected.
         activity.backgroundButton.setImageResource(R.drawable.btn_background);
-        activity.textButton.setImageResource(R.drawable.btn_text_yellow);
+        activity.text_button.setImageResource(R.drawable.btn_text_yellow);
         activity.effectButton.setImageResource(R.drawable.btn_effect);
         Intent intent = new Intent(activity.getApplicationContext(), My_TextActivity.class);
         activity.startActivity(intent);

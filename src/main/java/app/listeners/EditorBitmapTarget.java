@@ -5,14 +5,16 @@ import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.mivodex.men.pro.shirt.photo.suit.activity.Editor_one;
 import com.google.android.gms.internal.measurement.l3_2;
-import photo.editor.views.EditHelper;
+import helpers.EditHelper;
 
 /**
  * Turns a loaded bitmap into a new EditHelper layer on the editor.
  */
-public final class EditorBitmapTarget extends u.c_2 {
+public final class EditorBitmapTarget extends CustomTarget<Bitmap> {
 
     public final com.bumptech.glide.c_2 request;
 
@@ -21,7 +23,7 @@ public final class EditorBitmapTarget extends u.c_2 {
     }
 
     @Override
-    public final void i(Object obj) {
+    public final void onResourceReady(Bitmap obj, Transition<? super Bitmap> transition) {
         Bitmap bitmap = (Bitmap) obj;
         // The request's q field must hold the Editor_one, or this cast fails.
         Editor_one editor = (Editor_one) this.request.q;
@@ -45,6 +47,6 @@ public final class EditorBitmapTarget extends u.c_2 {
     }
 
     @Override
-    public final void h(Drawable drawable) {
+    public final void onLoadCleared(Drawable drawable) {
     }
 }

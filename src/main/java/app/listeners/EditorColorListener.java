@@ -17,7 +17,7 @@ public final class EditorColorListener implements View.OnClickListener {
         Editor_one editor = this.activity;
         // Only highlights the suit icon and hides recLayout if it is showing; it never shows
         // recLayout.
-        editor.tintIconsWhite();
+        editor.resetIconImages();
         editor.suitIcon.setColorFilter(editor.getApplicationContext().getResources().getColor(R.color.icon_colo));
 
         if (editor.recLayout.getVisibility() == View.VISIBLE) {

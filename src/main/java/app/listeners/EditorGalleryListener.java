@@ -21,8 +21,8 @@ public final class EditorGalleryListener implements View.OnClickListener {
         AdConfig.pickerMode = 1;
         Editor_one editor = activity;
         // All icons are reset to white first, then only this one is highlighted.
-        editor.tintIconsWhite();
-        editor.galleryIcon.setColorFilter(editor.getApplicationContext().getResources().getColor(R.color.icon_colo));
+        editor.resetIconImages();
+        editor.selectPicIcon.setColorFilter(editor.getApplicationContext().getResources().getColor(R.color.icon_colo));
         editor.startActivity(new Intent(editor, Photo_Select_gallery.class));
     }
 }

@@ -27,7 +27,7 @@ public final class EffectToggleClickListener implements View.OnClickListener {
         }
 
         // Resets all icon tints, then highlights the skin icon.
-        editor.tintIconsWhite();
+        editor.resetIconImages();
         editor.skinIcon.setColorFilter(editor.getApplicationContext().getResources().getColor(R.color.icon_colo));
     }
 }

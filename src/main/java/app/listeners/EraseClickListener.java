@@ -20,7 +20,7 @@ public final class EraseClickListener implements View.OnClickListener {
         // Both pickers are hidden before leaving for the erase screen.
         editor.recLayout.setVisibility(View.GONE);
         Editor_one.stickerRecycler.setVisibility(View.GONE);
-        editor.tintIconsWhite();
+        editor.resetIconImages();
         editor.eraseIcon.setColorFilter(editor.getApplicationContext().getResources().getColor(R.color.icon_colo));
         // Request code 113 identifies the erase result when it comes back.
         editor.startActivityForResult(new Intent(editor, EraseActivity.class), 113);

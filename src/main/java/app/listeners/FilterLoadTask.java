@@ -331,7 +331,7 @@ public final class FilterLoadTask implements Runnable {
             // thumbnailItems gets the same item objects, now holding their processed bitmaps.
             effects.EffectCatalog.thumbnailItems.add(filterItem);
         }
-        activity.filterRecycler.setAdapter(
+        activity.rv_filter.setAdapter(
                 new ThumbnailAdapter(effects.EffectCatalog.thumbnailItems, activity)
         );
     }

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.mivodex.men.pro.shirt.photo.suit.activity.My_TextActivity;
 
-import textadapters.FontAdapter;
-import textdata.TextAssets;
+import grid.FontAdapter;
+import app.home.AdConfig;
 
 public final class FilterResetListener implements View.OnClickListener {
     public final My_TextActivity activity;
@@ -16,13 +16,13 @@ public final class FilterResetListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Resets the font choice and rebuilds the shader adapter from TextAssets.shaders, dropping
+        // Resets the font choice and rebuilds the shader adapter from AdConfig.shaderRes, dropping
         // state held by the old adapter.
         activity.selectedFont = 0;
         activity.shaderAdapter = new FontAdapter(
                 activity.getApplicationContext(),
                 1,
-                TextAssets.shaders);
+                AdConfig.shaderRes);
         activity.shaderGrid.setAdapter(activity.shaderAdapter);
     }
 }

@@ -41,7 +41,7 @@ public final class FullScreenAdCallback extends FullScreenCallback {
                 break;
             }
             case 1: {
-                SplashActivity s_Activity = (SplashActivity) ((SplashAdCallback) callbackTarget).holder.activity;
+                SplashActivity s_Activity = (SplashActivity) ((SplashAdCallback) callbackTarget).holder.target;
                 // Type 1 clears the splash screen's adHandler before going on; the default path
                 // leaves it.
                 s_Activity.adHandler = null;
@@ -49,7 +49,7 @@ public final class FullScreenAdCallback extends FullScreenCallback {
                 break;
             }
             default: {
-                SplashActivity s_Activity = (SplashActivity) ((SplashLoadCallback) callbackTarget).holder.activity;
+                SplashActivity s_Activity = (SplashActivity) ((SplashLoadCallback) callbackTarget).holder.target;
                 SplashActivity.openNextScreen(s_Activity);
 
                 break;
@@ -69,13 +69,13 @@ public final class FullScreenAdCallback extends FullScreenCallback {
             }
             // Splash paths open the next screen whether the ad was dismissed or failed to show.
             case 1: {
-                SplashActivity s_Activity = (SplashActivity) ((SplashAdCallback) callbackTarget).holder.activity;
+                SplashActivity s_Activity = (SplashActivity) ((SplashAdCallback) callbackTarget).holder.target;
                 s_Activity.adHandler = null;
                 SplashActivity.openNextScreen(s_Activity);
                 break;
             }
             default: {
-                SplashActivity s_Activity = (SplashActivity) ((SplashLoadCallback) callbackTarget).holder.activity;
+                SplashActivity s_Activity = (SplashActivity) ((SplashLoadCallback) callbackTarget).holder.target;
                 SplashActivity.openNextScreen(s_Activity);
 
                 break;

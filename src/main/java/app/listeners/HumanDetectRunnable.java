@@ -9,26 +9,26 @@ import com.mivodex.men.pro.shirt.photo.suit.R;
 import com.mivodex.men.pro.shirt.photo.suit.activity.Auto_Crop_Pic;
 
 /**
- * Runs against the auto-crop screen held in state.q.
+ * Runs against the auto-crop screen held in state.target.
  */
 public final class HumanDetectRunnable implements Runnable {
-    public final r3.c_2 state;
+    public final app.info.ProxyHandler state;
 
-    public HumanDetectRunnable(r3.c_2 proxyHandler) {
+    public HumanDetectRunnable(app.info.ProxyHandler proxyHandler) {
         this.state = proxyHandler;
     }
 
     @Override
     public final void run() {
-        r3.c_2 ph = state;
+        app.info.ProxyHandler ph = state;
         // No dominant swatch only shows a not-detected toast. The bitmap is still displayed and
         // shared.
-        if (Palette.from(((Auto_Crop_Pic)ph.q).croppedBitmap).generate().getDominantSwatch() == null) {
-            Toast.makeText((Auto_Crop_Pic)ph.q, ((Auto_Crop_Pic)ph.q).getString(R.string.txt_not_detect_human), 0).show();
+        if (Palette.from(((Auto_Crop_Pic)ph.target).croppedBitmap).generate().getDominantSwatch() == null) {
+            Toast.makeText((Auto_Crop_Pic)ph.target, ((Auto_Crop_Pic)ph.target).getString(R.string.txt_not_detect_human), 0).show();
         }
-        ((Auto_Crop_Pic)ph.q).frameView.setImageBitmap(((Auto_Crop_Pic)ph.q).croppedBitmap);
+        ((Auto_Crop_Pic)ph.target).cv.setImageBitmap(((Auto_Crop_Pic)ph.target).croppedBitmap);
         // Publishing to AdConfig lets AutoCropClickListener pass this bitmap to the editor.
-        AdConfig.croppedBitmap = ((Auto_Crop_Pic)ph.q).croppedBitmap;
-        ((Auto_Crop_Pic)ph.q).getClass();
+        AdConfig.sharedBitmap = ((Auto_Crop_Pic)ph.target).croppedBitmap;
+        ((Auto_Crop_Pic)ph.target).getClass();
     }
 }

@@ -18,17 +18,18 @@ public abstract class InterstitialAdHelper extends Activity {
     public static b1.h_2 adLoader;
     public static boolean adShowing;
     public static Display display;
-    public static AdDismissCallback adListener;
+    public static ImageResultCallback adListener;
     public static DisplayMetrics displayMetrics;
     public static boolean adClosed;
     public static j1.a_2 interstitialAd;
     public static Dialog loadingDialog;
+    public static ads.AdOptions nativeOptions;
 
     public static void loadInterstitialAd(AppCompatActivity appCompatActivity) {
-        r3.c_2 proxyHandler = new r3.c_2(23);
+        app.info.ProxyHandler proxyHandler = new app.info.ProxyHandler(23);
         b1.e_2 adRequest = new b1.e_2(proxyHandler);
         // Each load replaces adListener, so only the latest load's callback is kept.
-        adListener = new AdDismissCallback();
+        adListener = new ImageResultCallback();
         // Alternates between the two interstitial ad ids
         if (AdConfig.adIndex == 0) {
             // The index flips before loading, so this call uses big1Id and the next one uses

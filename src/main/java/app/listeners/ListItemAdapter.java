@@ -108,7 +108,7 @@ public final class ListItemAdapter extends BaseAdapter {
                 }
                 // Entries must be String paths; the cast below fails on anything else.
                 ArrayList items2 = (ArrayList) this.items;
-                ((com.bumptech.glide.p_2) com.bumptech.glide.b_2.e(context).k((String) items2.get(position)).d(f.q_2.c)).u(holder.image);
+                ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(context).load((String) items2.get(position)).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA)).into(holder.image);
                 return view;
         }
     }

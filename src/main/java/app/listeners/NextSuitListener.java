@@ -6,7 +6,7 @@ import android.widget.Toast;
 import app.home.AdConfig;
 import com.mivodex.men.pro.shirt.photo.suit.R;
 import com.mivodex.men.pro.shirt.photo.suit.activity.Editor_one;
-import engine.GlideOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 public final class NextSuitListener implements View.OnClickListener {
     public final Editor_one activity;
@@ -19,13 +19,13 @@ public final class NextSuitListener implements View.OnClickListener {
     public void onClick(View v) {
 
         // At the last url, or with an empty list, shows a toast instead of advancing.
-        if (AdConfig.currentIndex >= AdConfig.suitUrls.size() - 1) {
+        if (AdConfig.currentIndex >= AdConfig.suitList.size() - 1) {
             Toast.makeText(activity, "No Next Suit", Toast.LENGTH_SHORT).show();
         } else {
             // The index advances first, then the url at the new index loads into the suit image.
             AdConfig.currentIndex++;
-            com.bumptech.glide.p_2 requestBuilder = (com.bumptech.glide.p_2) com.bumptech.glide.b_2.c(activity).d(activity).k((String) AdConfig.suitUrls.get(AdConfig.currentIndex)).d(GlideOptions.options);
-            ((com.bumptech.glide.p_2) requestBuilder.h(R.drawable.suit_load)).u(activity.suitImage);
+            com.bumptech.glide.RequestBuilder requestBuilder = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(activity).load((String) AdConfig.suitList.get(AdConfig.currentIndex)).diskCacheStrategy(DiskCacheStrategy.DATA);
+            ((com.bumptech.glide.RequestBuilder) requestBuilder.placeholder(R.drawable.suit_load)).into(activity.suitImage);
 
         }
 

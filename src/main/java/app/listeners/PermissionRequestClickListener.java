@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.mivodex.men.pro.shirt.photo.suit.activity.PermissionActivity;
 import com.karumi.dexter.Dexter;
-import photo.editor.callbacks.PermissionErrorCallback;
+import app.info.ProxyHandler;
 
 public final class PermissionRequestClickListener implements View.OnClickListener {
 
@@ -27,7 +27,7 @@ public final class PermissionRequestClickListener implements View.OnClickListene
         } else {
             // Below API 33 both storage read and write must be granted before the grant check
             // passes.
-            Dexter.withContext(permissionActivity).withPermissions(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}).withListener(new PermissionResultListener(this, 1)).withErrorListener(new PermissionErrorCallback(20, this)).onSameThread().check();
+            Dexter.withContext(permissionActivity).withPermissions(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}).withListener(new PermissionResultListener(this, 1)).withErrorListener(new ProxyHandler(20, this)).onSameThread().check();
         }
     }
 }

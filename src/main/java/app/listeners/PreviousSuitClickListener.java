@@ -17,8 +17,8 @@ public final class PreviousSuitClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v)
     {
-        // suitIndex 0 is the first suit, so going back stops there and only shows a toast.
-        if (AdConfig.suitIndex <= 0)
+        // currentIndex 0 is the first suit, so going back stops there and only shows a toast.
+        if (AdConfig.currentIndex <= 0)
         {
             Toast.makeText(act,"No Previous Suit",Toast.LENGTH_SHORT).show();
         }
@@ -26,12 +26,12 @@ public final class PreviousSuitClickListener implements View.OnClickListener {
         {
             // Decrement before loading so the shown image matches the new index. For example,
             // index 3 becomes 2 and loads suitList entry 2.
-            AdConfig.suitIndex--;
-            com.bumptech.glide.b_2.c(act).d(act)
-                    .k(AdConfig.suitList.get(AdConfig.suitIndex))
-                    .d(f.q_2.c)
-                    .h(R.drawable.suit_load)
-                    .u(act.suitImage);
+            AdConfig.currentIndex--;
+            com.bumptech.glide.Glide.with(act)
+                    .load(AdConfig.suitList.get(AdConfig.currentIndex))
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA)
+                    .placeholder(R.drawable.suit_load)
+                    .into(act.suitImage);
 
         }
     }

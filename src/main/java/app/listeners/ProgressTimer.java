@@ -38,18 +38,18 @@ public final class ProgressTimer extends CountDownTimer {
         switch (kind) {
             default:
                 Auto_Crop_Pic cropActivity = (Auto_Crop_Pic) activity;
-                cropActivity.processedCount++;
+                cropActivity.counter++;
                 // Progress is the counter times 5; for example, a counter of 3 gives 15. Updates
                 // stop once progress exceeds 90, but the counter keeps rising.
                 if (progressBar.getProgress() <= 90) {
-                    progressBar.setProgress(cropActivity.processedCount * 5);
+                    progressBar.setProgress(cropActivity.counter * 5);
                 }
                 return;
             case 0:
                 Auto_Crop2 cropActivity2 = (Auto_Crop2) activity;
-                cropActivity2.clickCount++;
+                cropActivity2.counter++;
                 if (progressBar.getProgress() <= 90) {
-                    progressBar.setProgress(cropActivity2.clickCount * 5);
+                    progressBar.setProgress(cropActivity2.counter * 5);
                 }
         }
     }

@@ -20,7 +20,7 @@ public final class SaveImageClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        editor.tintIconsWhite();
+        editor.resetIconImages();
         editor.saveIcon.setColorFilter(editor.getApplicationContext().getResources().getColor(R.color.icon_colo));
         editor.recLayout.setVisibility(View.GONE);
         Editor_one.colorsLayout.setVisibility(View.GONE);
@@ -82,7 +82,7 @@ public final class SaveImageClickListener implements View.OnClickListener {
             Timer timer2 = new Timer();
             timer2.scheduleAtFixedRate(new ActivityTimerTask(editor, timer2, 0), 0L, 5L);
         } else {
-            editor.waitingDialog.show();
+            editor.progressDialog.show();
             new Handler().postDelayed(new com.bumptech.glide.q_2(6, editor), 600L);
         }
     }

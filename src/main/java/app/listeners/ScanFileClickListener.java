@@ -18,7 +18,7 @@ public final class ScanFileClickListener implements View.OnClickListener {
     public void onClick(View v)
     {
         String[] paths = new String[1];
-        paths[0] = adapter.items.get(position).path;
+        paths[0] = ((PhotoPath) adapter.items.get(position)).path;
 
         ScanCompletedListener listener = new ScanCompletedListener(1,adapter);
 

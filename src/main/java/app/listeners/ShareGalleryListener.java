@@ -20,8 +20,8 @@ public final class ShareGalleryListener implements View.OnClickListener {
         ctx.getString(R.string.app_name);
         String path = MyApplication.name;
         ctx.getClass();
-        // Scans the saved file so it appears in media apps. MediaScanCallback kind 2 handles
+        // Scans the saved file so it appears in media apps. ScanCompletedListener kind 2 handles
         // completion.
-        MediaScannerConnection.scanFile(ctx, new String[]{path}, null, new MediaScanCallback(2, ctx));
+        MediaScannerConnection.scanFile(ctx, new String[]{path}, null, new ScanCompletedListener(2, ctx));
     }
 }

@@ -15,12 +15,12 @@ public final class ShowEffectTabListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         EditActivity_Two e = activity;
-        // Swaps effectRecycler for filterRecycler, turns the effect icon yellow and returns the
+        // Swaps effectRecycler for rv_filter, turns the effect icon yellow and returns the
         // other two to normal.
         e.effectRecycler.setVisibility(8);
-        e.filterRecycler.setVisibility(0);
+        e.rv_filter.setVisibility(0);
         e.effectButton.setImageResource(R.drawable.btn_effect_yellow);
         e.backgroundButton.setImageResource(R.drawable.btn_background);
-        e.textButton.setImageResource(R.drawable.btn_text);
+        e.text_button.setImageResource(R.drawable.btn_text);
     }
 }

@@ -15,12 +15,12 @@ public final class ShowTextTabListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         EditActivity_Two e = activity;
-        // Swaps filterRecycler for effectRecycler, then highlights the background button and
+        // Swaps rv_filter for effectRecycler, then highlights the background button and
         // resets the other two icons.
-        e.filterRecycler.setVisibility(8);
+        e.rv_filter.setVisibility(8);
         e.effectRecycler.setVisibility(0);
         e.backgroundButton.setImageResource(R.drawable.btn_background_yellow);
         e.effectButton.setImageResource(R.drawable.btn_effect);
-        e.textButton.setImageResource(R.drawable.btn_text);
+        e.text_button.setImageResource(R.drawable.btn_text);
     }
 }

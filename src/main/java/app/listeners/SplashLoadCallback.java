@@ -5,7 +5,7 @@ import android.os.Handler;
 import adload.AdLoadCallback;
 import adresult.LoadError;
 import com.mivodex.men.pro.shirt.photo.suit.activity.SplashActivity;
-import interstitial.InterstitialAdLoader;
+import ads.InterstitialAdLoader;
 
 public final class SplashLoadCallback extends AdLoadCallback {
     public final AdsConfigTask holder;

@@ -26,7 +26,7 @@ public final class StickerToggleClickListener implements View.OnClickListener {
         }
 
         // Resets all icon tints, then sets the sticker icon's image and tint to mark it active.
-        editor.tintIconsWhite();
+        editor.resetIconImages();
         editor.stickerIcon.setImageResource(R.drawable.btn_sticker_yellow);
         editor.stickerIcon.setColorFilter(editor.getApplicationContext().getResources().getColor(R.color.icon_colo));
     }

@@ -113,7 +113,7 @@ public final class SuitAdapter extends RecyclerView.Adapter {
         // Items must be PhotoPath entries. The click listener keeps this position for the zoom
         // view.
         String imagePath = ((PhotoPath) currentList.get(position)).path;
-        com.bumptech.glide.b_2.e(this.context).k(imagePath).u(imageHolder.image);
+        com.bumptech.glide.Glide.with(this.context).load(imagePath).into(imageHolder.image);
 
         PhotoZoomClickListener photoZoomClickListener = new PhotoZoomClickListener(this, position);
         imageHolder.image.setOnClickListener(photoZoomClickListener);

@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.view.View;
 
-import app.adapters.FontAdapter;
+import grid.FontAdapter;
 import app.home.AdConfig;
 import com.mivodex.men.pro.shirt.photo.suit.activity.My_TextActivity;
 

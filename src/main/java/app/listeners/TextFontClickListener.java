@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.home.AdConfig;
 import com.mivodex.men.pro.shirt.photo.suit.activity.My_TextActivity;
-import photo.editor.fonts.FontAdapter;
+import grid.FontAdapter;
 
 public final class TextFontClickListener implements View.OnClickListener {
 

@@ -35,17 +35,17 @@ public final class TextSeekListener implements SeekBar.OnSeekBarChangeListener {
                 // Changing the radius uses the fixed offsets 20 and 10 rather than touchX and
                 // touchY.
                 my_TextActivity.shadowRadius = i;
-                my_TextActivity.previewText.setShadowLayer(i, 20.0f, 10.0f, my_TextActivity.selectedColor.intValue());
+                my_TextActivity.previewText.setShadowLayer(i, 20.0f, 10.0f, my_TextActivity.selectedColor);
                 return;
             case 3:
                 // Each shadow value is stored so that the other sliders rebuild the layer from the
                 // latest values.
                 my_TextActivity.touchX = i;
-                my_TextActivity.previewText.setShadowLayer(my_TextActivity.shadowRadius, i, my_TextActivity.touchY, my_TextActivity.selectedColor.intValue());
+                my_TextActivity.previewText.setShadowLayer(my_TextActivity.shadowRadius, i, my_TextActivity.touchY, my_TextActivity.selectedColor);
                 return;
             default:
                 my_TextActivity.touchY = i;
-                my_TextActivity.previewText.setShadowLayer(my_TextActivity.shadowRadius, my_TextActivity.touchX, i, my_TextActivity.selectedColor.intValue());
+                my_TextActivity.previewText.setShadowLayer(my_TextActivity.shadowRadius, my_TextActivity.touchX, i, my_TextActivity.selectedColor);
                 return;
         }
     }

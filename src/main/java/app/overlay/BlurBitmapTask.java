@@ -14,9 +14,9 @@ import com.google.android.gms.internal.ads.qs;
 import com.google.android.gms.internal.measurement.l3_2;
 
 import app.adid.AdIdHelper;
-import app.ads.AdLog;
+import adutil.AdLog;
 import app.ads.AdTask;
-import app.ads.CsiSender;
+import adutil.CsiSender;
 import app.common.TaskRunnable;
 import app.services.ServiceUnavailableException;
 
@@ -100,7 +100,7 @@ public final class BlurBitmapTask extends AdTask {
                         com.google.android.gms.internal.ads.e_2 reporter = com.google.android.gms.ads.internal.i_2.A.l;
                         com.google.android.gms.internal.ads.e_2.i(((fs) target).h, csiConfig);
                     } catch (IllegalArgumentException e2) {
-                        AdLog.warning("Cannot config CSI reporter.", e2);
+                        AdLog.warn("Cannot config CSI reporter.", e2);
                     }
                 }
                 return;

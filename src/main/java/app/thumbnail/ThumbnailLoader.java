@@ -3,7 +3,7 @@ package app.thumbnail;
 import android.content.ContentResolver;
 
 import app.common.DefaultService;
-import app.work.Worker;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import java.util.List;
 
@@ -12,13 +12,13 @@ public final class ThumbnailLoader
     public final List items;
     public final ContentResolver resolver;
     public final ThumbnailSource source;
-    public final Worker worker;
+    public final ArrayPool worker;
 
     static {
         new DefaultService(3);
     }
 
-    public ThumbnailLoader(final List items, final ThumbnailSource source, final Worker worker, final ContentResolver resolver) {
+    public ThumbnailLoader(final List items, final ThumbnailSource source, final ArrayPool worker, final ContentResolver resolver) {
         this.source = source;
         this.worker = worker;
         this.resolver = resolver;

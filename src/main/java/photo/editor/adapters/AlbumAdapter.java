@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mivodex.men.pro.shirt.photo.suit.MyApplication;
 import com.mivodex.men.pro.shirt.photo.suit.R;
 
-import model.ImageEntry;
+import gallery.ImageEntry;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -22,14 +22,14 @@ import java.util.Collections;
 public final class AlbumAdapter extends RecyclerView.Adapter {
     public final MyApplication app = MyApplication.instance;
     public final ArrayList keys;
-    public final com.bumptech.glide.r glide;
+    public final com.bumptech.glide.RequestManager glide;
     public final LayoutInflater inflater;
     public SelectionListener selectionListener;
 
     public AlbumAdapter(Context context) {
         // Keys are copied once here, so buckets added later only appear in a newly built adapter.
         keys = new ArrayList(app.bucketImages.keySet());
-        glide = com.bumptech.glide.b_2.c(context).c(context);
+        glide = com.bumptech.glide.Glide.with(context);
         Collections.sort(keys, new CaseInsensitiveComparator());
         // With no buckets, firstBucketId keeps whatever value it had.
         if (keys.size() > 0) {
@@ -58,7 +58,7 @@ public final class AlbumAdapter extends RecyclerView.Adapter {
         final ImageEntry entry = (ImageEntry) app.getImagesForBucket(key).get(0);
         viewHolder.titleText.setSelected(true);
         viewHolder.titleText.setText(entry.bucketName);
-        glide.k(entry.imagePath).u(viewHolder.coverImage);
+        glide.load(entry.imagePath).into(viewHolder.coverImage);
 
         boolean isSelected = key.equals(app.firstBucketId);
         viewHolder.checkBox.setChecked(isSelected);

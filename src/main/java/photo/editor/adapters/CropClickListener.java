@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import com.mivodex.men.pro.shirt.photo.suit.Crop.CropActivity;
 
-import model.ImageEntry;
+import gallery.ImageEntry;
 
 /**
  * Opens CropActivity for the tapped image. The path travels through the static

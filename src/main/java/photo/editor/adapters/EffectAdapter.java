@@ -42,7 +42,7 @@ public final class EffectAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         ImageViewHolder imageViewHolder = (ImageViewHolder) holder;
-        com.bumptech.glide.b_2.e(context).k((String) items.get(position)).u(imageViewHolder.imageView);
+        com.bumptech.glide.Glide.with(context).load((String) items.get(position)).into(imageViewHolder.imageView);
         // A new listener is set on every bind, so a recycled view reports its current position,
         // not the one it was first bound at.
         imageViewHolder.imageView.setOnClickListener(new EffectClickListener(this, position));

@@ -29,6 +29,6 @@ public final class EffectClickListener implements View.OnClickListener {
     // new Handler() needs a Looper on the calling thread, which click handlers, running on the
     // main thread, always have.
     new Handler().postDelayed(new com.bumptech.glide.q_2(5, adapter.host), 1500L);
-    com.bumptech.glide.b_2.c(handler2).d(handler2).k((String) AdConfig.effectList.get(position)).d(f.q_2.c).h(R.drawable.bg01).u(handler2.relBgImage);
+    com.bumptech.glide.Glide.with(handler2).load((String) AdConfig.effectList.get(position)).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA).placeholder(R.drawable.bg01).into(handler2.relbg);
   }
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mivodex.men.pro.shirt.photo.suit.MyApplication;
 import com.mivodex.men.pro.shirt.photo.suit.R;
 
-import model.ImageEntry;
+import gallery.ImageEntry;
 
 /**
  * Shows the images of the bucket named by app.firstBucketId. A change of that id only shows after
@@ -26,11 +26,11 @@ public final class FolderItemAdapter extends RecyclerView.Adapter {
     public final MyApplication app = MyApplication.instance;
 
     public final LayoutInflater inflater;
-    public final com.bumptech.glide.r glide;
+    public final com.bumptech.glide.RequestManager glide;
 
     public FolderItemAdapter(Context context) {
         inflater = LayoutInflater.from(context);
-        glide = com.bumptech.glide.b_2.c(context).c(context);
+        glide = com.bumptech.glide.Glide.with(context);
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class FolderItemAdapter extends RecyclerView.Adapter {
         if (count != 0) {
             String.format("%02d", Integer.valueOf(count));
         }
-        glide.k(entry.imagePath).u(viewHolder.imageView);
+        glide.load(entry.imagePath).into(viewHolder.imageView);
 
         viewHolder.imageView.setOnClickListener(new CropClickListener(this, viewHolder, entry));
     }

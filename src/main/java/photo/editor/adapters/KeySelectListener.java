@@ -2,7 +2,7 @@ package photo.editor.adapters;
 
 import android.view.View;
 
-import model.ImageEntry;
+import gallery.ImageEntry;
 
 /**
  * Makes the tapped album the selected one, then redraws every row so only that row's checkbox

@@ -36,6 +36,6 @@ public final class RecItemAdapter extends RecyclerView.Adapter {
 
   @Override
   public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-    com.bumptech.glide.b_2.e(activity).k((String) items.get(position)).d(f.q_2.c).g(400, 480).u(((ThumbViewHolder) holder).thumb);
+    com.bumptech.glide.Glide.with(activity).load((String) items.get(position)).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA).override(400, 480).into(((ThumbViewHolder) holder).thumb);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.mivodex.men.pro.shirt.photo.suit.MyApplication;
 
-import model.ImageEntry;
+import gallery.ImageEntry;
 
 import java.util.ArrayList;
 

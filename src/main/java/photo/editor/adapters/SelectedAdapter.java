@@ -11,7 +11,7 @@ import com.mivodex.men.pro.shirt.photo.suit.MyApplication;
 import com.mivodex.men.pro.shirt.photo.suit.R;
 import com.mivodex.men.pro.shirt.photo.suit.activity.Photo_Select_gallery;
 
-import model.ImageEntry;
+import gallery.ImageEntry;
 
 /**
  * Shows the images in app.list, each with a remove button that is handled by RemoveClickListener.
@@ -19,7 +19,7 @@ import model.ImageEntry;
 public final class SelectedAdapter extends RecyclerView.Adapter {
   public final Photo_Select_gallery activity;
   public final MyApplication app;
-  public final com.bumptech.glide.r glide;
+  public final com.bumptech.glide.RequestManager glide;
   public final LayoutInflater inflater;
   public SelectionListener selectionListener;
 
@@ -27,7 +27,7 @@ public final class SelectedAdapter extends RecyclerView.Adapter {
     activity = select_Gallery;
     app = MyApplication.instance;
     inflater = LayoutInflater.from(select_Gallery);
-    glide = com.bumptech.glide.b_2.c(select_Gallery).b(select_Gallery);
+    glide = com.bumptech.glide.Glide.with(select_Gallery);
   }
 
   @Override
@@ -64,7 +64,7 @@ public final class SelectedAdapter extends RecyclerView.Adapter {
     selectedViewHolder.rootView.setVisibility(0);
     // A position past the end of the list binds an empty ImageEntry instead of throwing.
     ImageEntry entry = app.list.size() > position ? (ImageEntry) app.list.get(position) : new ImageEntry();
-    glide.k(entry.imagePath).u(selectedViewHolder.thumb);
+    glide.load(entry.imagePath).into(selectedViewHolder.thumb);
     // hideRemove stays true only in preview mode with 3 or fewer images. For example, 4 images in
     // preview mode clear it.
     if (app.list.size() > 3 || !activity.fromPreview) {

@@ -42,6 +42,6 @@ public final class StickerAdapter extends RecyclerView.Adapter {
 
   @Override
   public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-    com.bumptech.glide.b_2.e(context).k((String) items.get(position)).u(((StickerViewHolder) holder).stickerImage);
+    com.bumptech.glide.Glide.with(context).load((String) items.get(position)).into(((StickerViewHolder) holder).stickerImage);
   }
 }

@@ -18,8 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mivodex.men.pro.shirt.photo.suit.R;
 import com.mivodex.men.pro.shirt.photo.suit.activity.EditActivity_Two;
 
-import editor.EditEventListener;
-import editor.EffectItem;
+import events.EditEventListener;
+import effects.EffectItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,7 +61,7 @@ public final class ThumbnailAdapter extends RecyclerView.Adapter {
     Log.v("THUMBNAILS_ADAPTER", "On Bind View Called");
     ThumbnailViewHolder viewHolder = (ThumbnailViewHolder) holder;
     ImageView iv = viewHolder.thumbnail;
-    Bitmap bitmap = item.thumbnail;
+    Bitmap bitmap = item.bitmap;
     // Draw the preview clipped to a rounded rectangle
     Bitmap createBitmap = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
     Canvas canvas = new Canvas(createBitmap);
@@ -83,7 +83,6 @@ public final class ThumbnailAdapter extends RecyclerView.Adapter {
     iv.setImageBitmap(createBitmap);
     viewHolder.thumbnail.setScaleType(ImageView.ScaleType.FIT_START);
 
-    selectedPosition = position;
     viewHolder.thumbnail.setOnClickListener(new ThumbnailClickListener(this, position, item));
   }
 }

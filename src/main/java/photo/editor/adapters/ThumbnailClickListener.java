@@ -5,9 +5,9 @@ import android.view.View;
 
 import com.mivodex.men.pro.shirt.photo.suit.activity.EditActivity_Two;
 
-import editor.EditEventListener;
-import editor.EffectItem;
-import filter.EffectFilter;
+import events.EditEventListener;
+import effects.EffectItem;
+import filters.EffectFilter;
 
 /**
  * Applies the tapped effect to the main image of the edit screen. A tap on the already selected
@@ -30,16 +30,16 @@ public final class ThumbnailClickListener implements View.OnClickListener {
       EditEventListener editor = adapter.editor;
       EffectFilter effectFilter = item.filter;
       EditActivity_Two activity = (EditActivity_Two) editor;
-      Bitmap previous = activity.filteredBitmap;
+      Bitmap previous = activity.savedBitmap;
       // The old filtered bitmap is recycled to free its pixels at once. It must not still be drawn
       // anywhere, since drawing a recycled bitmap throws.
       if (previous != null) {
         previous.recycle();
       }
-      activity.filteredBitmap = null;
+      activity.savedBitmap = null;
       // Apply the effect to a fresh mutable copy of the original image
-      Bitmap bitmap = activity.filteredBitmap = activity.originalBitmap.copy(Bitmap.Config.ARGB_8888, true);
-      activity.mainImage.setImageBitmap(effectFilter.apply(bitmap));
+      Bitmap bitmap = activity.savedBitmap = activity.bitmap.copy(Bitmap.Config.ARGB_8888, true);
+      activity.main_img.setImageBitmap(effectFilter.processFilter(bitmap));
       // Updated only after the image is set, so a filter that throws leaves the previous selection
       // in place.
       ThumbnailAdapter.selectedPosition = position;

@@ -100,7 +100,7 @@ public class Home_Page extends AppCompatActivity {
                     pendingAction = 1;
                     // pendingAction is set to 1 before this task starts, so the task already sees
                     // 1 when it runs.
-                    new HomeDataTask(this, 0, 0).execute("");
+                    new HomeDataTask(this, 0, 0).execute(new String[]{""});
                 }
             } else {
                 Toast.makeText(this, "Connect To InterNet", Toast.LENGTH_LONG).show();
@@ -157,7 +157,7 @@ public class Home_Page extends AppCompatActivity {
         ShimmerFrameLayout shimmer_view_container_ad = findViewById(R.id.ShimmerLayout2b);
 
         // When ads are off, the shimmer placeholder is hidden straight away.
-        if (AdConfig.adsEnabled == 0) {
+        if (AdConfig.nativeOn == 0) {
             shimmer_view_container_ad.setVisibility(View.GONE);
         }
 
@@ -167,7 +167,7 @@ public class Home_Page extends AppCompatActivity {
         handler.postDelayed(new TaskRunner(this, native_ad_container, shimmer_view_container_ad, 0), 1000);
         // Runs while the stored counter has not passed 1
         if (isNetworkAvailable() && preferences.getInt(prefKey, 0) <= 1)
-            new HomeDataTask(this, 1, 0).execute();
+            new HomeDataTask(this, 1, 0).execute(new Void[0]);
         startButton.setOnClickListener(new ResetOnClickListener(this));
         savedButton.setOnClickListener(new SuitModeClickListener(this));
         rateUsView.setOnClickListener(new RateUsClickListener(this));
@@ -175,6 +175,6 @@ public class Home_Page extends AppCompatActivity {
         // This fetch is checked on its own, so it can start alongside the counter-gated task
         // above.
         if (isNetworkAvailable())
-            new HomeDataTask(this, 0, 0).execute("");
+            new HomeDataTask(this, 0, 0).execute(new String[]{""});
     }
 }

@@ -25,6 +25,7 @@ public class MyApplication extends MultiDexApplication {
     public HashMap bucketImages;
     public ArrayList bucketIds;
     public int maxCount = Integer.MAX_VALUE;
+    public int minValue = Integer.MAX_VALUE;
     public String firstBucketId = "";
     public final ArrayList list = new ArrayList();
 
@@ -51,7 +52,7 @@ public class MyApplication extends MultiDexApplication {
             do {
                 ImageEntry imageEntry = new ImageEntry();
                 String path = query.getString(query.getColumnIndex("_data"));
-                imageEntry.path = path;
+                imageEntry.imagePath = path;
                 // The check is case-sensitive, so a path ending in ".GIF" is kept.
                 if (!path.endsWith(".gif")) {
                     query.getString(dateTakenIndex);

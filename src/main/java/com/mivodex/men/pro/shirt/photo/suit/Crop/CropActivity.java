@@ -27,7 +27,7 @@ import photo.editor.adapters.FolderItemAdapter;
 
 import java.io.File;
 
-import cropping.FrameMode;
+import cropview.CropMode;
 
 import loader.LoadImageRunnable;
 
@@ -81,7 +81,7 @@ public class CropActivity extends AppCompatActivity {
         findViewById(R.id.buttonShowCircleButCropAsSquare).setOnClickListener(listener);
 
         // The frame starts in FREE mode, whatever button layout is shown.
-        this.cropImageView.setCropMode(FrameMode.FREE);
+        this.cropImageView.setCropMode(CropMode.FREE);
         waitingDialog = new Dialog(this, R.style.TransparentBackground);
         waitingDialog.setContentView(R.layout.server_waiting_dialog);
         waitingDialog.setCancelable(false);

@@ -34,6 +34,7 @@ public class Auto_Crop_Pic extends AppCompatActivity {
     public Bitmap bitmap;
     public ProgressBar bar;
     public Bitmap scaledBitmap;
+    public Bitmap croppedBitmap;
     public CollageView cv;
     public int counter = 0;
     public LinearLayout lay_next;

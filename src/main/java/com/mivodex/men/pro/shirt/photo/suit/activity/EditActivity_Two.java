@@ -41,9 +41,9 @@ import photo.editor.adapters.EffectAdapter;
 
 import events.EditEventListener;
 
-import edit.EditHelper;
+import helpers.EditHelper;
 
-import view.EmptyTouchListener;
+import touch.EmptyTouchListener;
 
 import app.info.ProxyHandler;
 
@@ -193,7 +193,7 @@ public class EditActivity_Two extends AppCompatActivity implements EditEventList
         this.Save.setOnClickListener(new SaveClickListener(this));
         // This static hook is replaced on every creation and holds this activity until it is
         // overwritten.
-        My_TextActivity.textCallback = new com.bumptech.glide.c_2(10, this);
+        My_TextActivity.glideRequests = new com.bumptech.glide.c_2(10, this);
     }
 
     @Override

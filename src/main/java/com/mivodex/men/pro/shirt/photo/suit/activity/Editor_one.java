@@ -36,9 +36,9 @@ import com.mivodex.men.pro.shirt.photo.suit.R;
 
 import app.home.AdConfig;
 
-import f.q_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import listeners.AdLayoutListener;
+import app.listeners.NativeAdListener;
 import app.listeners.ApplyFilterClickListener;
 import app.listeners.DialogFinishClickListener;
 import app.listeners.DismissClickListener;
@@ -203,17 +203,17 @@ public class Editor_one extends AppCompatActivity{
         ShimmerFrameLayout shimmerLayout = shimmerFrameLayout;
         InterstitialAdHelper.display = getWindowManager().getDefaultDisplay();
         InterstitialAdHelper.displayMetrics = new DisplayMetrics();
-        InterstitialAdHelper.bannerAdView = new h_2(this);
+        InterstitialAdHelper.adLoader = new h_2(this);
         // adToggle is static, so each time an editor opens it alternates between the primary and
         // secondary ad unit IDs.
         if (AdConfig.adToggle == 0) {
             AdConfig.adToggle = 1;
-            InterstitialAdHelper.bannerAdView.setAdUnitId(AdConfig.adUnitIdPrimary);
+            InterstitialAdHelper.adLoader.setAdUnitId(AdConfig.bannerId);
         } else {
             AdConfig.adToggle = 0;
-            InterstitialAdHelper.bannerAdView.setAdUnitId(AdConfig.adUnitIdSecondary);
+            InterstitialAdHelper.adLoader.setAdUnitId(AdConfig.banner2Id);
         }
-        bannerAdLayout.addView(InterstitialAdHelper.bannerAdView);
+        bannerAdLayout.addView(InterstitialAdHelper.adLoader);
         ProxyHandler requestBuilder = new ProxyHandler(23);
         e_2 adRequest = new e_2(requestBuilder);
         // displayMetrics is empty until getMetrics fills it, so the width must be read after this
@@ -263,9 +263,9 @@ public class Editor_one extends AppCompatActivity{
             adSize = new f_2(adWidth, adHeight);
         }
         adSize.d = true;
-        InterstitialAdHelper.bannerAdView.setAdSize(adSize);
-        InterstitialAdHelper.bannerAdView.setAdListener(new AdLayoutListener(shimmerLayout, 0));
-        InterstitialAdHelper.bannerAdView.a(adRequest);
+        InterstitialAdHelper.adLoader.setAdSize(adSize);
+        InterstitialAdHelper.adLoader.setAdListener(new NativeAdListener(shimmerLayout, 0));
+        InterstitialAdHelper.adLoader.a(adRequest);
 
         rootLayout = findViewById(R.id.Rootrelative);
         photoList = new ArrayList();
@@ -326,10 +326,10 @@ public class Editor_one extends AppCompatActivity{
 
 
 
-        // AdConfig.suitIndex must be a valid index into AdConfig.suitPaths, or get throws before
+        // AdConfig.currentIndex must be a valid index into AdConfig.suitList, or get throws before
         // the view is filled.
-        Glide.c(this).d(this).k((String) AdConfig.suitPaths.get(AdConfig.suitIndex)).d(q_2.c).h(R.drawable.suit_load).u(suitImage);
-        suitAdapter = new RecItemAdapter(this, AdConfig.suitPaths);
+        Glide.with(this).load((String) AdConfig.suitList.get(AdConfig.currentIndex)).diskCacheStrategy(DiskCacheStrategy.DATA).placeholder(R.drawable.suit_load).into(suitImage);
+        suitAdapter = new RecItemAdapter(this, AdConfig.suitList);
         // The suit thumbnails are shown in a two-column vertical grid.
         RecyclerView.LayoutManager gridLayoutManager = new GridLayoutManager(this, 2, RecyclerView.VERTICAL, false);
         suitRecycler.setLayoutManager(gridLayoutManager);

@@ -182,8 +182,7 @@ public class EraseActivity extends Activity implements View.OnClickListener {
                 wandIcon.setImageResource(R.drawable.magic_wand_yellow);
 
                 seekBarLayout.setVisibility(View.GONE);
-                // Only this branch registers the view as its own touch listener. It stays
-                // registered after switching to another mode.
+                // The view is already its own touch listener (DrawingView sets it); this sets it again.
                 drawingView.magicWandEnabled = true;
                 drawingView.setOnTouchListener(drawingView);
                 this.drawingView.setMODE(2);

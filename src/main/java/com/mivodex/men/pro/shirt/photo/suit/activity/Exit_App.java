@@ -38,7 +38,7 @@ public class Exit_App extends  AppCompatActivity {
         LinearLayout adContainerLayout = findViewById(R.id.Banner_ad1);
 
         adView = new h_2(this);
-        adView.setAdUnitId(AdConfig.adUnitIdPrimary);
+        adView.setAdUnitId(AdConfig.bannerId);
 
         adContainerLayout.addView(adView);
 

@@ -56,6 +56,7 @@ public class My_TextActivity extends Activity {
     public Bitmap bitmap;
     public InputMethodManager inputMethodManager;
     public int selectedColor,touchX,touchY;
+    public int shadowRadius;
     public My_TextActivity activity;
     public TextView colorButton,formatButton,fontsButton,shaderButton,candyButton,metalButton,textButton;
     public FontAdapter shaderAdapter;

@@ -12,7 +12,7 @@ import app.listeners.ListItemAdapter;
 import app.listeners.OptionItemClickListener;
 
 /**
- * Suit picker built from AdConfig.suitImages. Clicks go to OptionItemClickListener mode 3.
+ * Suit picker built from AdConfig.suitList. Clicks go to OptionItemClickListener mode 3.
  */
 public class Select_Suit extends Activity {
     /**
@@ -34,7 +34,7 @@ public class Select_Suit extends Activity {
         setContentView(R.layout.select_suit);
         instance = this;
         suitGrid =  findViewById(R.id.grid_suit1);
-        suitAdapter = new ListItemAdapter(this, AdConfig.suitImages);
+        suitAdapter = new ListItemAdapter(this, AdConfig.suitList);
         suitGrid.setAdapter(suitAdapter);
         suitAdapter.notifyDataSetChanged();
         suitGrid.setOnItemClickListener(new OptionItemClickListener(this, 3));

@@ -26,25 +26,24 @@ import app.listeners.NativeAdRenderer;
 import app.listeners.ShareGalleryListener;
 import app.listeners.ShareModeOneClickListener;
 import app.listeners.ShareModeTwoClickListener;
-import listeners.ShareScanListener;
+import app.listeners.AppShareCallback;
 import app.listeners.ShareTypeClickListener;
 import app.listeners.ShareWhatsappListener;
-import listeners.ShimmerAdListener;
+import app.listeners.NativeAdListener;
 
 import b1.d_2;
 import b1.f_2;
 import b1.h_2;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.p_2;
-import com.bumptech.glide.r;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.mivodex.men.pro.shirt.photo.suit.MyApplication;
 import com.mivodex.men.pro.shirt.photo.suit.R;
 import com.google.android.gms.internal.ads.ki;
 import com.google.android.gms.internal.ads.sl;
 
-import f.q_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import g1.f0_2;
 import g1.k2_2;
@@ -56,9 +55,9 @@ import i1.j0_2;
 
 import java.util.Timer;
 
-import app.info.c_2;
+import app.info.ProxyHandler;
 
-import t.e_2;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Shows the finished image with share buttons and either a banner or a native ad.
@@ -88,9 +87,9 @@ public class ShareActivity extends AppCompatActivity {
         getWindow().setStatusBarColor(getResources().getColor(R.color.black));
         setContentView(R.layout.activity_share);
         photoView =  findViewById(R.id.imgphoto);
-        r requestManager = b_2.c(this).d(this);
-        new p_2(requestManager.p, requestManager, Drawable.class, requestManager.q).w(AdConfig.sharedBitmap)
-                .r((e_2) new e_2().d(q_2.a)).u(photoView);
+        RequestManager requestManager = Glide.with(this);
+        requestManager.as(Drawable.class).load(AdConfig.sharedBitmap)
+                .apply((RequestOptions) new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)).into(photoView);
         Log.e("photooo", "---path-s---" + MyApplication.name);
         facebookButton =  findViewById(R.id.Facebook);
         instagramButton =  findViewById(R.id.Instagram);
@@ -110,9 +109,9 @@ public class ShareActivity extends AppCompatActivity {
             shimmerView.setVisibility(View.GONE);
             nativestr.setVisibility(View.GONE);
             adView = new h_2(ShareActivity.this);
-            adView.setAdUnitId(AdConfig.bannerAdUnitId);
+            adView.setAdUnitId(AdConfig.bannerId);
             adContainer.addView(adView);
-            b1.e_2 adRequest = new b1.e_2(new c_2(23));
+            b1.e_2 adRequest = new b1.e_2(new ProxyHandler(23));
             adView.setAdSize(f_2.j);
             adView.a(adRequest);
             AdConfig.adMode = 1;
@@ -120,7 +119,7 @@ public class ShareActivity extends AppCompatActivity {
         else {
             adContainer.setVisibility(View.GONE);
             nativestr.setVisibility(View.VISIBLE);
-            f0_2 admB = (f0_2) new k_2(g1.p_2.f.b, ShareActivity.this, AdConfig.nativeAdUnitId, new sl()).d(this, false);
+            f0_2 admB = (f0_2) new k_2(g1.p_2.f.b, ShareActivity.this, AdConfig.nativeAId, new sl()).d(this, false);
             NativeAdRenderer nativeAdRenderer = new NativeAdRenderer(shimmerView, this, nativestr, 0);
             d_2 admL;
             // Each registration failure is only logged and loading continues.
@@ -131,7 +130,7 @@ public class ShareActivity extends AppCompatActivity {
                 j0_2.k("Failed to add google native ad listener", e);
             }
             try {
-                admB.z0(new u2_2(new ShimmerAdListener(shimmerView, 1)));
+                admB.z0(new u2_2(new NativeAdListener(shimmerView, 1)));
             }
             catch (RemoteException e) {
                 j0_2.k("Failed to set AdListener.", e);
@@ -143,7 +142,7 @@ public class ShareActivity extends AppCompatActivity {
                 j0_2.h("Failed to build AdLoader.", e);
                 admL = new d_2(this, new k2_2(new l2_2()));
             }
-            admL.a(new b1.e_2(new c_2(23)));
+            admL.a(new b1.e_2(new ProxyHandler(23)));
             AdConfig.adMode = 0;
         }
         photoView.setOnClickListener(new ShareTypeClickListener(this));
@@ -170,9 +169,9 @@ public class ShareActivity extends AppCompatActivity {
             isAppInstalled = false;
         }
         if (isAppInstalled) {
-            // ShareScanListener continues in mode 1 with the target package once the scan
+            // AppShareCallback continues in kind 1 with the target package once the scan
             // completes.
-            MediaScannerConnection.scanFile(ShareActivity.this, new String[]{pkgName}, null, new ShareScanListener(this, typeName, 1));
+            MediaScannerConnection.scanFile(ShareActivity.this, new String[]{pkgName}, null, new AppShareCallback(this, typeName, 1));
         } else {
             Toast.makeText(ShareActivity.this, getString(R.string.app_not_install), Toast.LENGTH_SHORT).show();
             Intent marketIntent = new Intent("android.intent.action.VIEW");
@@ -200,7 +199,7 @@ public class ShareActivity extends AppCompatActivity {
             finish();
         }
         else if (i == 2) {
-            EditActivity_Two.instance.finish();
+            EditActivity_Two.mContext.finish();
             Editor_one.activeEditor.finish();
             Photo_Select_gallery.instance.finish();
             Select_Suit.instance.finish();
@@ -211,7 +210,7 @@ public class ShareActivity extends AppCompatActivity {
             // back press finish without an interstitial.
             AdConfig.exitState = 1;
             startActivity(new Intent(ShareActivity.this, MySaved_acti.class));
-            EditActivity_Two.instance.finish();
+            EditActivity_Two.mContext.finish();
             Editor_one.activeEditor.finish();
             Photo_Select_gallery.instance.finish();
             Select_Suit.instance.finish();
@@ -219,13 +218,13 @@ public class ShareActivity extends AppCompatActivity {
         }
         else if (i == 4) {
             // Modes 4 and 5 leave Select_Suit open, unlike modes 2 and 3.
-            EditActivity_Two.instance.finish();
+            EditActivity_Two.mContext.finish();
             Editor_one.activeEditor.finish();
             Photo_Select_gallery.instance.finish();
             finish();
         }
         else if (i == 5) {
-            EditActivity_Two.instance.finish();
+            EditActivity_Two.mContext.finish();
             Editor_one.activeEditor.finish();
             Photo_Select_gallery.instance.finish();
             finish();

@@ -1,0 +1,83 @@
+package com.bumptech.glide;
+
+import android.content.Context;
+import android.util.Base64;
+import android.widget.Toast;
+
+import com.bumptech.glide.load.model.DataUrlLoader;
+import com.karumi.dexter.listener.DexterError;
+import com.karumi.dexter.listener.PermissionRequestErrorListener;
+import com.mivodex.men.pro.shirt.photo.suit.activity.Editor_one;
+import com.mivodex.men.pro.shirt.photo.suit.activity.My_TextActivity;
+
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+import app.home.AdConfig;
+import app.listeners.ColorPickerClickListener;
+import app.listeners.EditorBitmapTarget;
+import app.listeners.PermissionRequestClickListener;
+import loader.LoadCallback;
+import touch.RecyclerItemClickListener;
+
+/**
+ * One class for several small roles; kind picks the role and q holds its object. Kind 1 keeps the
+ * screen's DisplayMetrics, 4 decodes data URLs, 8 hears the crop view's image load, 10 holds the
+ * effects screen for the text screen, 11 adds a tapped sticker to the editor, 12 takes the text
+ * shadow colour from the colour picker and 13 reports a Dexter error.
+ */
+public final class c_2 implements DataUrlLoader.DataDecoder, LoadCallback, RecyclerItemClickListener.OnItemClickListener, PermissionRequestErrorListener, colorpicker.OnColorPickedListener {
+    public final int kind;
+    public final Object q;
+
+    public c_2(int kind, Object target) {
+        this.kind = kind;
+        this.q = target;
+    }
+
+    @Override
+    public final Object decode(String url) {
+        // A data URL carries its bytes base64-encoded after the first comma.
+        return new ByteArrayInputStream(Base64.decode(url.substring(url.indexOf(',') + 1), Base64.DEFAULT));
+    }
+
+    @Override
+    public final void close(Object data) throws IOException {
+        ((InputStream) data).close();
+    }
+
+    @Override
+    public final Class getDataClass() {
+        return InputStream.class;
+    }
+
+    @Override
+    public final void onSuccess() {
+    }
+
+    @Override
+    public final void onError(Throwable error) {
+        Toast.makeText((Context) q, "Could not load this image", Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public final void onSelected(int position) {
+        Editor_one editor = (Editor_one) q;
+        Glide.with(editor).asBitmap().load((String) AdConfig.stickerList.get(position)).into(new EditorBitmapTarget(this));
+    }
+
+    /**
+     * The colour picker's OK: the chosen colour becomes the text shadow's colour.
+     */
+    public final void onColorPicked(int color) {
+        My_TextActivity activity = ((ColorPickerClickListener) q).activity;
+        activity.selectedColor = color;
+        activity.previewText.setShadowLayer(activity.shadowRadius, activity.touchX, activity.touchY, color);
+    }
+
+    @Override
+    public final void onError(DexterError dexterError) {
+        Toast.makeText(((PermissionRequestClickListener) q).activity.getApplicationContext(), "Error occurred! ", Toast.LENGTH_SHORT).show();
+    }
+}

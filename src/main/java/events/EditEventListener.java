@@ -1,0 +1,7 @@
+package events;
+
+/**
+ * Marks the edit screen that effect thumbnails apply to.
+ */
+public interface EditEventListener {
+}

@@ -1,0 +1,23 @@
+// Stand-in for the Google Mobile Ads SDK (not served): AdLoader.Builder: keeps the native-ad and ad listeners; build gives a loader answering no fill.
+package adclient;
+
+import com.google.android.gms.internal.ads.ki;
+
+public class AdLoaderBuilder {
+    public ki nativeAdListener;
+    public AdListenerWrapper adListener;
+
+    public void setNativeAdListener(ki listener) {
+        this.nativeAdListener = listener;
+    }
+
+    public void setAdListener(AdListenerWrapper listener) {
+        this.adListener = listener;
+    }
+
+    public EmptyAdLoader build() {
+        EmptyLoaderDelegate delegate = new EmptyLoaderDelegate();
+        delegate.listener = adListener;
+        return new EmptyAdLoader(delegate);
+    }
+}

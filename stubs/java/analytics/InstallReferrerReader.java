@@ -1,0 +1,6 @@
+// Stand-in for Firebase Analytics (not served): the install referrer reader.
+package analytics;
+
+public class InstallReferrerReader {
+    public AnalyticsContext analytics;
+}

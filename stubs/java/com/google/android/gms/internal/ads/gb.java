@@ -1,0 +1,29 @@
+// Stand-in for the Google Mobile Ads SDK (not served): AppOpenAd; a load answers no fill on the main looper.
+package com.google.android.gms.internal.ads;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.RemoteException;
+
+import adapi.FullScreenCallback;
+import b1.e_2;
+import b1.l_2;
+import wrapper.ActivityWrapper;
+
+public final class gb {
+    public Remote a;
+    public Content b;
+
+    public static void a(Activity activity, String adUnitId, e_2 request, d1.a_2 callback) {
+        new Handler(Looper.getMainLooper()).post(() -> callback.i(new l_2()));
+    }
+
+    public interface Remote {
+        void S0(ActivityWrapper activity, Content content) throws RemoteException;
+    }
+
+    public static final class Content {
+        public FullScreenCallback p;
+    }
+}

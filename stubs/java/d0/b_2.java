@@ -1,0 +1,25 @@
+// Stand-in for the colour picker library's alpha slider (not served): 0 clear to 255 opaque.
+package d0;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.widget.SeekBar;
+
+public class b_2 extends SeekBar {
+    public boolean showBorder;
+
+    public b_2(Context context) {
+        super(context);
+        setMax(255);
+    }
+
+    public void setColor(int color) {
+        setProgressTintList(ColorStateList.valueOf(color | 0xff000000));
+        setProgress(Color.alpha(color));
+    }
+
+    public void setShowBorder(boolean showBorder) {
+        this.showBorder = showBorder;
+    }
+}

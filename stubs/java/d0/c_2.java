@@ -1,0 +1,24 @@
+// Stand-in for the colour picker library's lightness slider (not served): 0 black, 50 the colour as it is, 100 white.
+package d0;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.widget.SeekBar;
+
+public class c_2 extends SeekBar {
+    public boolean showBorder;
+
+    public c_2(Context context) {
+        super(context);
+        setMax(100);
+    }
+
+    public void setColor(int color) {
+        setProgressTintList(ColorStateList.valueOf(color | 0xff000000));
+        setProgress(50);
+    }
+
+    public void setShowBorder(boolean showBorder) {
+        this.showBorder = showBorder;
+    }
+}

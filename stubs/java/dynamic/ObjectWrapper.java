@@ -1,0 +1,10 @@
+// Stand-in for the Google Mobile Ads SDK (not served): ObjectWrapper (an object handed across the service boundary).
+package dynamic;
+
+public final class ObjectWrapper {
+    public final Object value;
+
+    public ObjectWrapper(Object value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for TensorFlow's run reference (tensorflow-android's native part runs only on Android), held around a
+// session run; the stand-in engine runs synchronously, so closing it has nothing to release.
+package graph;
+
+import runner.AdRequestParams;
+
+public final class RunHandle {
+    public final AdRequestParams runner;
+
+    public RunHandle(AdRequestParams runner) {
+        this.runner = runner;
+    }
+
+    public void close() {
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the colour picker library's wheel renderer (not served): gives the hue of each swatch.
+package k;
+
+import android.graphics.Color;
+
+public class c_2 {
+    // Swatch i of count, hues evenly round the colour wheel at full strength.
+    public int colorAt(int i, int count) {
+        return Color.HSVToColor(new float[]{360F * i / count, 1F, 1F});
+    }
+}

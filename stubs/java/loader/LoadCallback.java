@@ -1,0 +1,9 @@
+// Stand-in for SimpleCropView's load callback (SimpleCropView is not served): told on the crop view's handler
+// whether the image was shown.
+package loader;
+
+public interface LoadCallback {
+    void onSuccess();
+
+    void onError(Throwable error);
+}

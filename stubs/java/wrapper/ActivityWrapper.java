@@ -1,0 +1,12 @@
+// Stand-in for the Google Mobile Ads SDK (not served): the wrapper an activity is handed to the ad service in.
+package wrapper;
+
+import android.app.Activity;
+
+public final class ActivityWrapper {
+    public final Activity activity;
+
+    public ActivityWrapper(Activity activity) {
+        this.activity = activity;
+    }
+}
