@@ -30,6 +30,7 @@ public class MediaStoreStub extends ContentProvider {
 
     public MediaStoreStub(File root) {
         this.root = root;
+        setAuthorities("media");
     }
 
     @Override

@@ -9,16 +9,22 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
+import java.time.Duration;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import standin.MediaStoreStub;
 import standin.StubServer;
 
@@ -36,6 +42,8 @@ public class AppHost {
             server = new StubServer(new File("stubs/server")).start();
         }
         File storage = Environment.getExternalStorageDirectory();
+        // As on a device, the public folders (Pictures, ...) are in the external storage the media store covers.
+        ShadowEnvironment.setExternalStoragePublicDirectory(storage.toPath());
         for (File dir : new File("stubs/media").listFiles()) {
             File target = new File(storage, dir.getName());
             target.mkdirs();
@@ -63,7 +71,7 @@ public class AppHost {
     public static void idle(long millis) throws InterruptedException {
         long until = System.currentTimeMillis() + millis;
         do {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(20);
         } while (System.currentTimeMillis() < until);
         shadowOf(Looper.getMainLooper()).idle();
@@ -94,13 +102,40 @@ public class AppHost {
         return view != null ? view : current.findViewById(id);
     }
 
+    /** Clicks a view by id name; "list[2]" clicks the third item of a list or grid, "back" presses Back. */
     public void click(String idName, long millis) throws Exception {
-        View view = find(idName);
+        if (idName.equals("back")) {
+            current.onBackPressed();
+            idle(millis);
+            return;
+        }
+        int item = idName.endsWith("]") ? Integer.parseInt(idName.substring(idName.indexOf('[') + 1, idName.length() - 1)) : -1;
+        View view = find(item < 0 ? idName : idName.substring(0, idName.indexOf('[')));
         if (view == null) {
             throw new IllegalArgumentException("no view #" + idName + " on " + current.getLocalClassName());
         }
-        view.performClick();
+        if (view instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) view;
+            list.performItemClick(list.getChildAt(item - list.getFirstVisiblePosition()), item, list.getItemIdAtPosition(item));
+        } else if (view instanceof RecyclerView) {
+            View child = ((RecyclerView) view).findViewHolderForAdapterPosition(item).itemView;
+            if (child.hasOnClickListeners()) {
+                child.performClick();
+            } else {
+                tap(view, child.getLeft() + child.getWidth() / 2f, child.getTop() + child.getHeight() / 2f);
+            }
+        } else {
+            view.performClick();
+        }
         idle(millis);
+    }
+
+    /** A finger's tap at (x, y) in the view's coordinates. */
+    public static void tap(View view, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
+        view.dispatchTouchEvent(down);
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     public static void dump(View v, String indent) {

@@ -1,9 +1,14 @@
 package com.mivodex.men.pro.shirt.photo.suit;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
 import com.mivodex.men.pro.shirt.photo.suit.activity.SplashActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -19,6 +24,11 @@ public class AppLauncher {
     public void launch() throws Exception {
         AppHost host = new AppHost().start(!Boolean.getBoolean("offline"),
                 Boolean.parseBoolean(System.getProperty("granted", "true")));
+        if (Boolean.getBoolean("offline")) {
+            ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                    .getSystemService(Context.CONNECTIVITY_SERVICE);
+            shadowOf(network).setActiveNetworkInfo(null);
+        }
         host.launch(SplashActivity.class, null, 1500);
         host.show();
         for (int i = 0; i < 5 && host.follow(1500); i++) {

@@ -65,9 +65,9 @@ public class My_TextActivity extends Activity {
      */
     public int defaultSize = 5;
     /**
-     * Starts at -1, which is outside the fontFiles index range 0..13.
+     * Starts at 1, the shader set whose thumbnails (AdConfig.shaderImages) the shader grid shows first.
      */
-    public int selectedFont = -1;
+    public int selectedFont = 1;
     /**
      * These names are passed unchanged to the font grid adapter, so the mixed-case extensions are
      * kept exactly as written.

@@ -1,0 +1,90 @@
+package com.mivodex.men.pro.shirt.photo.suit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.widget.ImageView;
+import app.listeners.PhotoPath;
+import com.mivodex.men.pro.shirt.photo.suit.activity.MySaved_acti;
+import java.io.File;
+import java.nio.file.Files;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class MyCreationsZoomTest {
+    private final AppHost host = new AppHost();
+
+    @After
+    public void tearDown() {
+        host.stop();
+    }
+
+    private static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    @Test
+    public void savedImageZoomsSharesAndDeletes() throws Exception {
+        host.start(true, true);
+        File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
+                RuntimeEnvironment.getApplication().getString(R.string.folder_name));
+        folder.mkdirs();
+        Files.copy(new File("stubs/media/Camera/person.png").toPath(), new File(folder, "1.jpg").toPath());
+        Files.copy(new File("stubs/media/Camera/plain_wall.png").toPath(), new File(folder, "2.jpg").toPath());
+        host.launch(Home_Page.class, null, 500);
+        host.click("saved_btn", 200);
+        assertTrue(host.follow(200));
+        MySaved_acti creations = (MySaved_acti) host.current;
+        String path = ((PhotoPath) creations.savedPaths.get(0)).path;
+
+        host.click("gridviewimage[0]", 200);
+        Dialog zoom = ShadowDialog.getLatestDialog();
+        assertTrue(zoom.isShowing());
+        assertNotNull(((ImageView) zoom.findViewById(R.id.imgphoto)).getDrawable());
+        String[][] apps = {{"Facebook_zoom", "com.facebook.katana"}, {"Instagram_zoom", "com.instagram.android"}, {"Whatsapp_zoom", "com.whatsapp"}};
+        for (String[] app : apps) {
+            host.click(app[0], 100);
+            assertEquals("Cannot find this App, please download and try it again", ShadowToast.getTextOfLatestToast());
+            assertEquals(Uri.parse("market://details?id=" + app[1]), nextStarted().getData());
+            PackageInfo installed = new PackageInfo();
+            installed.packageName = app[1];
+            shadowOf(creations.getPackageManager()).installPackage(installed);
+            host.click(app[0], 100);
+            Intent sent = nextStarted();
+            assertEquals(Intent.ACTION_SEND, sent.getAction());
+            assertEquals(app[1], sent.getPackage());
+            try (Cursor row = creations.getContentResolver().query(sent.getParcelableExtra(Intent.EXTRA_STREAM),
+                    new String[] {MediaStore.Images.Media.DATA}, null, null, null)) {
+                assertTrue(row.moveToFirst());
+                assertEquals(path, row.getString(0));
+            }
+        }
+        host.click("More_zoom", 100);
+        assertEquals(Intent.ACTION_CHOOSER, nextStarted().getAction());
+
+        host.click("btn_deletee", 200);
+        assertFalse(zoom.isShowing());
+        assertEquals(1, creations.imageGrid.getAdapter().getItemCount());
+        assertFalse(new File(path).exists());
+        try (Cursor rows = creations.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null,
+                MediaStore.Images.Media.DATA + " = ?", new String[] {path}, null)) {
+            assertEquals(0, rows.getCount());
+        }
+    }
+}
