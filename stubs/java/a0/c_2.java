@@ -19,7 +19,6 @@ public class c_2 extends GridLayout implements View.OnClickListener, SeekBar.OnS
     public k.c_2 renderer = new k.c_2();
     public d0.c_2 lightnessSlider;
     public d0.b_2 alphaSlider;
-    public boolean showBorder;
     public int color = Color.WHITE;
 
     public c_2(Context context) {
@@ -50,7 +49,6 @@ public class c_2 extends GridLayout implements View.OnClickListener, SeekBar.OnS
     }
 
     public void setShowBorder(boolean showBorder) {
-        this.showBorder = showBorder;
     }
 
     public void setLightnessSlider(d0.c_2 slider) {

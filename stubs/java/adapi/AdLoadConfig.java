@@ -12,8 +12,6 @@ import b1.f_2;
 import b1.l_2;
 
 public abstract class AdLoadConfig extends FrameLayout {
-    public String adUnitId;
-    public f_2 adSize;
     public b_2 adListener;
 
     public AdLoadConfig(Context context) {
@@ -21,11 +19,9 @@ public abstract class AdLoadConfig extends FrameLayout {
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setAdSize(f_2 adSize) {
-        this.adSize = adSize;
     }
 
     public void setAdListener(b_2 adListener) {

@@ -4,10 +4,7 @@ package adapi;
 import adresult.AdFailure;
 
 public abstract class FullScreenCallback {
-    public final int kind;
-
     public FullScreenCallback(int kind) {
-        this.kind = kind;
     }
 
     public void onAdDismissed() {

@@ -1,14 +1,12 @@
-// Stand-in for the Google Mobile Ads SDK (not served): AdLoader.Builder: keeps the native-ad and ad listeners; build gives a loader answering no fill.
+// Stand-in for the Google Mobile Ads SDK (not served): AdLoader.Builder: keeps the AdListener (no native ad ever loads); build gives a loader answering no fill.
 package adclient;
 
 import com.google.android.gms.internal.ads.ki;
 
 public class AdLoaderBuilder {
-    public ki nativeAdListener;
     public AdListenerWrapper adListener;
 
     public void setNativeAdListener(ki listener) {
-        this.nativeAdListener = listener;
     }
 
     public void setAdListener(AdListenerWrapper listener) {

@@ -6,14 +6,7 @@ import android.content.Context;
 import com.google.android.gms.internal.ads.sl;
 
 public class NativeLoaderFactory {
-    public final ClientApi clientApi;
-    public final String adUnitId;
-    public final sl adapterCreator;
-
     public NativeLoaderFactory(ClientApi clientApi, Context context, String adUnitId, sl adapterCreator) {
-        this.clientApi = clientApi;
-        this.adUnitId = adUnitId;
-        this.adapterCreator = adapterCreator;
     }
 
     public AdLoaderBuilder create(Context context, boolean isTest) {

@@ -10,11 +10,9 @@ import adclient.EmptyAdLoader;
 import b1.l_2;
 
 public class AdLoaderClient {
-    public final Context context;
     public final EmptyAdLoader loader;
 
     public AdLoaderClient(Context context, EmptyAdLoader loader) {
-        this.context = context;
         this.loader = loader;
     }
 

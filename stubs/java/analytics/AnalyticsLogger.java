@@ -9,6 +9,6 @@ public class AnalyticsLogger {
     public final LogChannel error = new LogChannel();
 
     public static SafeAppId safeAppId(String appId) {
-        return new SafeAppId(appId);
+        return new SafeAppId();
     }
 }

@@ -10,10 +10,7 @@ public class AnalyticsPrefs {
     }
 
     public static class StoredString {
-        public String value;
-
         public void store(String value) {
-            this.value = value;
         }
     }
 

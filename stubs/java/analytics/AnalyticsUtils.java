@@ -14,7 +14,6 @@ public class AnalyticsUtils {
     }
 
     public void sendString(String value, k0_2 receiver) {
-        receiver.value = value;
     }
 
     public String formatParamName(String name) {

@@ -22,6 +22,5 @@ public class EventHelper {
     }
 
     public void setParamValue(k2_2 param, Object value) {
-        param.value = value;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Analytics (not served): one level of the measurement log; messages are dropped.
+// Stand-in for Firebase Analytics and measurement (not served): one level of the measurement log; messages are dropped.
 package analytics;
 
 public class LogChannel {
@@ -9,5 +9,11 @@ public class LogChannel {
     }
 
     public void messageWithArgs(Object arg, String message, Object arg2) {
+    }
+
+    public void logValue(Object value, String message) {
+    }
+
+    public void logValues(Object value, String message, Object value2) {
     }
 }

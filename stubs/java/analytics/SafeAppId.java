@@ -2,9 +2,4 @@
 package analytics;
 
 public class SafeAppId {
-    public final String appId;
-
-    public SafeAppId(String appId) {
-        this.appId = appId;
-    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK (not served): AdSize (width and height in dp; d marks an anchored adaptive size).
+// Stand-in for the Google Mobile Ads SDK (not served): AdSize (made from a width and height in dp; ad views show nothing, so neither is kept; d marks an anchored adaptive size).
 package b1;
 
 public final class f_2 {
@@ -6,12 +6,8 @@ public final class f_2 {
     public static final f_2 k = new f_2(300, 250);
     public static final f_2 m = new f_2(0, 0);
 
-    public final int width;
-    public final int height;
     public boolean d;
 
     public f_2(int width, int height) {
-        this.width = width;
-        this.height = height;
     }
 }

@@ -7,7 +7,6 @@ import android.graphics.Color;
 import android.widget.SeekBar;
 
 public class b_2 extends SeekBar {
-    public boolean showBorder;
 
     public b_2(Context context) {
         super(context);
@@ -20,6 +19,5 @@ public class b_2 extends SeekBar {
     }
 
     public void setShowBorder(boolean showBorder) {
-        this.showBorder = showBorder;
     }
 }

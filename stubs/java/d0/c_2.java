@@ -6,7 +6,6 @@ import android.content.res.ColorStateList;
 import android.widget.SeekBar;
 
 public class c_2 extends SeekBar {
-    public boolean showBorder;
 
     public c_2(Context context) {
         super(context);
@@ -19,6 +18,5 @@ public class c_2 extends SeekBar {
     }
 
     public void setShowBorder(boolean showBorder) {
-        this.showBorder = showBorder;
     }
 }

@@ -2,9 +2,4 @@
 package dynamic;
 
 public final class ObjectWrapper {
-    public final Object value;
-
-    public ObjectWrapper(Object value) {
-        this.value = value;
-    }
 }

@@ -5,10 +5,7 @@ package graph;
 import runner.AdRequestParams;
 
 public final class RunHandle {
-    public final AdRequestParams runner;
-
     public RunHandle(AdRequestParams runner) {
-        this.runner = runner;
     }
 
     public void close() {

@@ -1,15 +1,9 @@
 // Stand-in for Firebase measurement internals (not served): the measurement log; messages are dropped.
 package measurement;
 
+import analytics.LogChannel;
+
 public class MeasurementLogger {
-    public final Channel debug = new Channel();
-    public final Channel warning = new Channel();
-
-    public static class Channel {
-        public void logValue(Object value, String message) {
-        }
-
-        public void logValues(Object value, String message, Object value2) {
-        }
-    }
+    public final LogChannel debug = new LogChannel();
+    public final LogChannel warning = new LogChannel();
 }

@@ -4,13 +4,11 @@ package schedule;
 import java.util.Set;
 
 public class ConfigBuilder {
-    public final int kind;
     public Set flags;
     public long delayMillis;
     public long maxDelayMillis;
 
     public ConfigBuilder(int kind) {
-        this.kind = kind;
     }
 
     public Object build() {

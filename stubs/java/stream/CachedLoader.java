@@ -5,9 +5,6 @@ package stream;
 import com.bumptech.glide.load.model.stream.HttpGlideUrlLoader;
 
 public class CachedLoader extends HttpGlideUrlLoader {
-    public final Object modelCache;
-
     public CachedLoader(Object modelCache) {
-        this.modelCache = modelCache;
     }
 }

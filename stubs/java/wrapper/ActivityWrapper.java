@@ -4,9 +4,6 @@ package wrapper;
 import android.app.Activity;
 
 public final class ActivityWrapper {
-    public final Activity activity;
-
     public ActivityWrapper(Activity activity) {
-        this.activity = activity;
     }
 }

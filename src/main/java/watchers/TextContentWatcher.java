@@ -10,11 +10,9 @@ import com.mivodex.men.pro.shirt.photo.suit.activity.My_TextActivity;
  */
 public final class TextContentWatcher implements TextWatcher {
     public final My_TextActivity activity;
-    public final int mode;
 
     public TextContentWatcher(My_TextActivity activity, int mode) {
         this.activity = activity;
-        this.mode = mode;
     }
 
     @Override

@@ -2,9 +2,6 @@
 package app.common;
 
 public final class DefaultService {
-    public final int kind;
-
     public DefaultService(int kind) {
-        this.kind = kind;
     }
 }

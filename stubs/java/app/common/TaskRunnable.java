@@ -2,14 +2,7 @@
 package app.common;
 
 public class TaskRunnable implements Runnable {
-    public final Object task;
-    public final Object value;
-    public final int kind;
-
     public TaskRunnable(Object task, Object value, int kind) {
-        this.task = task;
-        this.value = value;
-        this.kind = kind;
     }
 
     @Override

@@ -67,7 +67,7 @@ public final class SegmentationTask extends AsyncTask<Void, Void, Void> {
             AssetManager assetManager = activity.getAssets();
 
             try {
-                assetManager.open("aa.pb").close();
+                assetManager.open("MODEL_FILE");
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -15,9 +15,9 @@ import java.io.IOException;
 import java.io.InputStream;
 
 import app.home.AdConfig;
+import app.info.ProxyHandler;
 import app.listeners.ColorPickerClickListener;
 import app.listeners.EditorBitmapTarget;
-import app.listeners.PermissionRequestClickListener;
 import loader.LoadCallback;
 import touch.RecyclerItemClickListener;
 
@@ -25,7 +25,7 @@ import touch.RecyclerItemClickListener;
  * One class for several small roles; kind picks the role and q holds its object. Kind 1 keeps the
  * screen's DisplayMetrics, 4 decodes data URLs, 8 hears the crop view's image load, 10 holds the
  * effects screen for the text screen, 11 adds a tapped sticker to the editor, 12 takes the text
- * shadow colour from the colour picker and 13 reports a Dexter error.
+ * shadow colour from the colour picker and 13 reports a Dexter error as ProxyHandler does.
  */
 public final class c_2 implements DataUrlLoader.DataDecoder, LoadCallback, RecyclerItemClickListener.OnItemClickListener, PermissionRequestErrorListener, colorpicker.OnColorPickedListener {
     public final int kind;
@@ -78,6 +78,6 @@ public final class c_2 implements DataUrlLoader.DataDecoder, LoadCallback, Recyc
 
     @Override
     public final void onError(DexterError dexterError) {
-        Toast.makeText(((PermissionRequestClickListener) q).activity.getApplicationContext(), "Error occurred! ", Toast.LENGTH_SHORT).show();
+        new ProxyHandler(20, q).onError(dexterError);
     }
 }

@@ -35,14 +35,10 @@ public final class q_2 implements Runnable {
                 return;
             }
             case 4: {
-                // The source shows until the cut-out replaces it; segmentation starts here if the
-                // attach-time step has not started it yet.
+                // The source shows until the cut-out replaces it.
                 Auto_Crop_Pic pic = ((CropPostRunnable) target).cropActivity;
                 if (pic.croppedBitmap == null) {
                     pic.cv.setImageBitmap(Auto_Crop_Pic.sourceBitmap);
-                }
-                if (pic.scaledBitmap == null) {
-                    Auto_Crop_Pic.startSegmentation(pic);
                 }
                 return;
             }

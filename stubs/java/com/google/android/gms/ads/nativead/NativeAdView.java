@@ -11,9 +11,6 @@ import com.google.android.gms.internal.ads.tn;
 
 public final class NativeAdView extends FrameLayout {
     public View headlineView, bodyView, callToActionView, iconView, priceView, storeView;
-    public MediaView mediaView;
-    public ImageView imageView;
-    public tn nativeAd;
 
     public NativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -43,9 +40,9 @@ public final class NativeAdView extends FrameLayout {
 
     public View getStoreView() { return storeView; }
 
-    public void setMediaView(MediaView view) { mediaView = view; }
+    public void setMediaView(MediaView view) { }
 
-    public void setImageView(ImageView view) { imageView = view; }
+    public void setImageView(ImageView view) { }
 
-    public void setNativeAd(tn ad) { nativeAd = ad; }
+    public void setNativeAd(tn ad) { }
 }

@@ -2,11 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public final class f70 {
-    public final bg1[] sources;
-    public final int kind;
-
     public f70(bg1 context, bg1 executor, bg1 clock, bg1 settings, bg1 loader, bg1 shared, int kind) {
-        this.sources = new bg1[]{context, executor, clock, settings, loader, shared};
-        this.kind = kind;
     }
 }

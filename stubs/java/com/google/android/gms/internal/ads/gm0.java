@@ -2,11 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public final class gm0 {
-    public final bg1 source;
-    public final int kind;
-
     public gm0(bg1 source, int kind) {
-        this.source = source;
-        this.kind = kind;
     }
 }

@@ -4,11 +4,6 @@ package com.google.android.gms.internal.ads;
 import nativead.NativeAdCallback;
 
 public final class ki {
-    public final int kind;
-    public final NativeAdCallback listener;
-
     public ki(int kind, NativeAdCallback listener) {
-        this.kind = kind;
-        this.listener = listener;
     }
 }

@@ -2,11 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public final class l0_2 {
-    public final boolean value;
-    public final int kind;
-
     public l0_2(boolean value, int kind) {
-        this.value = value;
-        this.kind = kind;
     }
 }

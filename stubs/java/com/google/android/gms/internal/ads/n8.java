@@ -6,16 +6,8 @@ import android.content.Context;
 import java.util.concurrent.ExecutorService;
 
 public final class n8 {
-    public final String adUnitId;
-    public final Context context;
-
-    public n8(String adUnitId, Context context) {
-        this.adUnitId = adUnitId;
-        this.context = context;
-    }
-
     public static n8 i(String adUnitId, Context context, ExecutorService executor, boolean flag, boolean isTesting) {
-        return new n8(adUnitId, context);
+        return new n8();
     }
 
     public void l() {

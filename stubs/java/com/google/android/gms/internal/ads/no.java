@@ -8,17 +8,10 @@ import adquery.QueryCallback;
 import ads.AdFormat;
 
 public final class no {
-    public final Object source;
-    public final Object format;
-
     public no(Context context, AdFormat format, AdRequestData data, String requestAgent, int kind) {
-        this.source = context;
-        this.format = format;
     }
 
     public no(String source, String version) {
-        this.source = source;
-        this.format = version;
     }
 
     public void P(QueryCallback callback) {

@@ -6,11 +6,9 @@ import java.util.HashMap;
 public class b_2 {
     public final String a;
     public final long b;
-    public final HashMap c;
 
     public b_2(String a, long b, HashMap c) {
         this.a = a;
         this.b = b;
-        this.c = c;
     }
 }

@@ -2,14 +2,11 @@
 package com.google.android.gms.internal.measurement;
 
 public class h2_2 {
-    public long time;
-
     public static g2_2 p() {
         return new g2_2();
     }
 
     public static void B(long time, h2_2 set) {
-        set.time = time;
     }
 
     public byte[] b() {

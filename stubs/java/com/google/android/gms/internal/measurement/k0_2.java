@@ -2,5 +2,4 @@
 package com.google.android.gms.internal.measurement;
 
 public class k0_2 {
-    public String value;
 }

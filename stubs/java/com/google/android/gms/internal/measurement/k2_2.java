@@ -2,10 +2,6 @@
 package com.google.android.gms.internal.measurement;
 
 public class k2_2 {
-    public String name;
-    public Object value;
-
     public void h(String name) {
-        this.name = name;
     }
 }

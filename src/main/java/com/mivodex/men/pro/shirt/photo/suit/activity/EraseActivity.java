@@ -182,7 +182,8 @@ public class EraseActivity extends Activity implements View.OnClickListener {
                 wandIcon.setImageResource(R.drawable.magic_wand_yellow);
 
                 seekBarLayout.setVisibility(View.GONE);
-                // The view is already its own touch listener (DrawingView sets it); this sets it again.
+                // Only this branch registers the view as its own touch listener. It stays
+                // registered after switching to another mode.
                 drawingView.magicWandEnabled = true;
                 drawingView.setOnTouchListener(drawingView);
                 this.drawingView.setMODE(2);

@@ -57,7 +57,11 @@ public class DrawingView extends View implements View.OnTouchListener {
         brushPaint.setAntiAlias(true);
         brushPaint.setStyle(Paint.Style.STROKE);
         brushPaint.setColor(Color.RED);
-        setOnTouchListener(this);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        return onTouch(this, event);
     }
 
     /**
