@@ -59,18 +59,28 @@ public class HomeTest {
         assertNull(nextStarted());
     }
 
-    @Test
-    public void myCreationsListsSavedImagesOrItsEmptyState() throws Exception {
-        host.start(false, true);
+    /** Two images saved under Pictures/<folder_name>, as the effects screen's Save leaves them. */
+    static File saveTwoImages() throws Exception {
         File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
                 RuntimeEnvironment.getApplication().getString(R.string.folder_name));
         saved.mkdirs();
         Files.copy(new File("stubs/media/Camera/person.png").toPath(), new File(saved, "1.jpg").toPath());
         Files.copy(new File("stubs/media/Camera/plain_wall.png").toPath(), new File(saved, "2.jpg").toPath());
-        host.launch(Home_Page.class, null, 200);
+        return saved;
+    }
+
+    static MySaved_acti openMyCreations(AppHost host) throws Exception {
+        host.launch(Home_Page.class, null, 500);
         host.click("saved_btn", 200);
         assertTrue(host.follow(200));
-        MySaved_acti creations = (MySaved_acti) host.current;
+        return (MySaved_acti) host.current;
+    }
+
+    @Test
+    public void myCreationsListsSavedImagesOrItsEmptyState() throws Exception {
+        host.start(false, true);
+        File saved = saveTwoImages();
+        MySaved_acti creations = openMyCreations(host);
         assertEquals(2, creations.imageGrid.getAdapter().getItemCount());
         assertEquals(View.GONE, creations.ll_nofav.getVisibility());
         // Back goes on past the interstitial, which answers no fill.

@@ -11,13 +11,11 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.database.Cursor;
 import android.net.Uri;
-import android.os.Environment;
 import android.provider.MediaStore;
 import android.widget.ImageView;
 import app.listeners.PhotoPath;
 import com.mivodex.men.pro.shirt.photo.suit.activity.MySaved_acti;
 import java.io.File;
-import java.nio.file.Files;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,15 +40,8 @@ public class MyCreationsZoomTest {
     @Test
     public void savedImageZoomsSharesAndDeletes() throws Exception {
         host.start(true, true);
-        File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
-                RuntimeEnvironment.getApplication().getString(R.string.folder_name));
-        folder.mkdirs();
-        Files.copy(new File("stubs/media/Camera/person.png").toPath(), new File(folder, "1.jpg").toPath());
-        Files.copy(new File("stubs/media/Camera/plain_wall.png").toPath(), new File(folder, "2.jpg").toPath());
-        host.launch(Home_Page.class, null, 500);
-        host.click("saved_btn", 200);
-        assertTrue(host.follow(200));
-        MySaved_acti creations = (MySaved_acti) host.current;
+        HomeTest.saveTwoImages();
+        MySaved_acti creations = HomeTest.openMyCreations(host);
         String path = ((PhotoPath) creations.savedPaths.get(0)).path;
 
         host.click("gridviewimage[0]", 200);
