@@ -46,6 +46,14 @@ public class TextScreenTest {
     @Test
     public void styledTextBecomesASticker() throws Exception {
         EditActivity_Two effects = EffectsScreenTest.openEffects(host);
+        int children = effects.function.getChildCount();
+        // Save with nothing typed closes the text screen and adds no sticker.
+        host.click("Text", 200);
+        assertTrue(host.follow(500));
+        host.click("btnSave", 200);
+        assertTrue(host.current.isFinishing());
+        assertEquals(children, effects.function.getChildCount());
+        host.current = effects;
         host.click("Text", 200);
         assertTrue(host.follow(500));
         My_TextActivity text = (My_TextActivity) host.current;
@@ -71,7 +79,6 @@ public class TextScreenTest {
         assertEquals(3f, text.previewText.getLetterSpacing(), 0f);
         assertEquals(50f, text.previewText.getTextSize(), 0f);
 
-        int children = effects.function.getChildCount();
         host.click("btnSave", 200);
         assertTrue(text.isFinishing());
         assertEquals(children + 1, effects.function.getChildCount());
