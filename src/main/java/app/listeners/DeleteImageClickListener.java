@@ -99,6 +99,7 @@ public final class DeleteImageClickListener implements View.OnClickListener {
             // The item leaves the list right away, before the user answers any system prompt.
             adapter.items.remove(position);
             adapter.notifyItemRemoved(position);
+            adapter.notifyDataSetChanged();
 
         }
         else {

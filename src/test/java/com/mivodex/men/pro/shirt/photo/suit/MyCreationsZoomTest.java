@@ -10,10 +10,13 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.widget.ImageView;
 import app.listeners.PhotoPath;
+import app.listeners.SuitAdapter;
 import com.mivodex.men.pro.shirt.photo.suit.activity.MySaved_acti;
 import java.io.File;
 import org.junit.After;
@@ -43,6 +46,7 @@ public class MyCreationsZoomTest {
         HomeTest.saveTwoImages();
         MySaved_acti creations = HomeTest.openMyCreations(host);
         String path = ((PhotoPath) creations.savedPaths.get(0)).path;
+        String other = ((PhotoPath) creations.savedPaths.get(1)).path;
 
         host.click("gridviewimage[0]", 200);
         Dialog zoom = ShadowDialog.getLatestDialog();
@@ -77,5 +81,9 @@ public class MyCreationsZoomTest {
                 MediaStore.Images.Media.DATA + " = ?", new String[] {path}, null)) {
             assertEquals(0, rows.getCount());
         }
+        // The tile that moved up opens its own picture.
+        host.click("gridviewimage[0]", 200);
+        Bitmap shown = ((BitmapDrawable) ((ImageView) ShadowDialog.getLatestDialog().findViewById(R.id.imgphoto)).getDrawable()).getBitmap();
+        assertTrue(SuitAdapter.decodeSampledBitmap(new File(other)).sameAs(shown));
     }
 }
