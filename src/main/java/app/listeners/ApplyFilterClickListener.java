@@ -28,10 +28,10 @@ public final class ApplyFilterClickListener implements View.OnClickListener {
         editor.resetIconImages();
         editor.flipIcon.setColorFilter(editor.getApplicationContext().getResources().getColor(R.color.icon_colo));
 
-        // With img2RadioButton unchecked the selected photo flips, and so does cachedBitmap,
-        // because the brightness slider redraws from cachedBitmap.
+        // With img2RadioButton unchecked the selected photo flips, and so do editedBitmap and
+        // cachedBitmap, because the brightness slider redraws from cachedBitmap.
         if (!editor.img2RadioButton.isChecked()) {
-            Editor_one.cachedBitmap = Editor_one.flipBitmap(editor, editor.editedBitmap);
+            Editor_one.cachedBitmap = editor.editedBitmap = Editor_one.flipBitmap(editor, editor.editedBitmap);
             ImageView imageView = Editor_one.selectPicView;
             // Assumes the view holds a BitmapDrawable; any other drawable throws
             // ClassCastException.

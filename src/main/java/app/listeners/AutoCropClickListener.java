@@ -35,12 +35,13 @@ public final class AutoCropClickListener implements View.OnClickListener {
             CropActivity.instance.finish();
             Photo_Select_gallery.instance.finish();
             // pickerMode 0 opens a new editor. Any other value puts AdConfig.sharedBitmap into
-            // the editor's static view instead.
+            // the editor's static view and the sliders' source instead.
             if (AdConfig.pickerMode == 0) {
                 pic.startActivity(new Intent(pic, Editor_one.class));
                 pic.finish();
             } else {
                 Editor_one.selectPicView.setImageBitmap(AdConfig.sharedBitmap);
+                Editor_one.cachedBitmap = Editor_one.activeEditor.editedBitmap = AdConfig.sharedBitmap;
                 Photo_Select_gallery.instance.finish();
                 pic.finish();
             }

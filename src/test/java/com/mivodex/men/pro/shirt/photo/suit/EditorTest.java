@@ -2,7 +2,6 @@ package com.mivodex.men.pro.shirt.photo.suit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,7 +18,6 @@ import app.home.AdConfig;
 import com.mivodex.men.pro.shirt.photo.suit.activity.EditActivity_Two;
 import com.mivodex.men.pro.shirt.photo.suit.activity.Editor_one;
 import com.mivodex.men.pro.shirt.photo.suit.activity.EraseActivity;
-import com.mivodex.men.pro.shirt.photo.suit.activity.Photo_Select_gallery;
 import helpers.EditHelper;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -81,9 +79,11 @@ public class EditorTest {
         assertTrue(editor.photoList.isEmpty());
         assertEquals(null, sticker.getParent());
 
+        // A second Flip puts the photo back; the brightness slider starts from it unmirrored.
+        host.click("Flip", 100);
         host.click("FaceColor", 100);
         editor.brightnessSeek.setProgress(90);
-        assertNotSame(flipped, shown());
+        assertEquals(Color.rgb(255, 50, 50), shown().getPixel(2, 200));
         editor.contrastSeek.setProgress(10);
         ColorMatrix filter = new ColorMatrix();
         ((ColorMatrixColorFilter) Editor_one.selectPicView.getColorFilter()).getColorMatrix(filter);
@@ -94,9 +94,16 @@ public class EditorTest {
 
         host.click("Erase", 100);
         assertEquals(EraseActivity.class.getName(), shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
-        host.click("Change_Photo", 100);
-        assertEquals(Photo_Select_gallery.class.getName(), shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
+        // Change_Photo: the cut-out of the new photo (transparent at its corner) replaces the old one, for the sliders too.
+        PhotoToCutOutTest.click(host, "Change_Photo");
         assertEquals(1, AdConfig.pickerMode);
+        PhotoToCutOutTest.pick(host, "Camera", "person.png");
+        PhotoToCutOutTest.click(host, "buttonDone");
+        PhotoToCutOutTest.click(host, "lay_okkk");
+        host.current = editor;
+        editor.brightnessSeek.setProgress(60);
+        assertEquals(AdConfig.sharedBitmap.getHeight(), shown().getHeight());
+        assertEquals(0, shown().getPixel(0, 0) >>> 24);
         host.click("Save", 1500);
         assertEquals(EditActivity_Two.class.getName(), shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
         // After an interstitial has closed, Save shows the wait dialog and then opens the effects screen.

@@ -25,6 +25,7 @@ public class EraseTest {
         AppHost host = new AppHost().start(true, true);
         Editor_one editor = EditorTest.openEditor(host);
         Bitmap photo = AdConfig.sharedBitmap;
+        editor.brightnessSeek.setProgress(60);
         host.click("Erase", 100);
         Intent request = shadowOf(editor).peekNextStartedActivityForResult().intent;
         host.follow(100);
@@ -73,6 +74,9 @@ public class EraseTest {
         assertSame(AdConfig.sharedBitmap, shown);
         assertEquals(0, shown.getPixel(0, 0));
         assertEquals(0, shown.getPixel(x, y));
+        // The brightness slider starts from the erased photo.
+        editor.brightnessSeek.setProgress(90);
+        assertEquals(0, EditorTest.shown().getPixel(x, y) >>> 24);
         host.stop();
     }
 }

@@ -42,6 +42,10 @@ public class PhotoToCutOutTest {
     }
 
     private void click(String id) throws Exception {
+        click(host, id);
+    }
+
+    static void click(AppHost host, String id) throws Exception {
         host.click(id, 1500);
         while (host.follow(1500)) {
         }
@@ -58,17 +62,21 @@ public class PhotoToCutOutTest {
 
     /** Picks the album titled album, then its photo named photo; the crop screen opens with it. */
     private void pick(String album, String photo) throws Exception {
+        pick(host, album, photo);
+    }
+
+    static void pick(AppHost host, String album, String photo) throws Exception {
         RecyclerView albums = (RecyclerView) host.find("rvAlbum");
         for (int i = 0; i < albums.getChildCount(); i++) {
             if (((TextView) albums.getChildAt(i).findViewById(R.id.textView1)).getText().toString().equals(album)) {
-                click("rvAlbum[" + i + "]");
+                click(host, "rvAlbum[" + i + "]");
             }
         }
         MyApplication app = MyApplication.instance;
         ArrayList<?> photos = app.getImagesForBucket(app.firstBucketId);
         for (int i = 0; i < photos.size(); i++) {
             if (((ImageEntry) photos.get(i)).imagePath.endsWith("/" + photo)) {
-                click("rvImageAlbum[" + i + "]");
+                click(host, "rvImageAlbum[" + i + "]");
                 return;
             }
         }

@@ -119,6 +119,7 @@ public class Editor_one extends AppCompatActivity{
             Log.e("photoselectactivity", "--onActivityResult-");
 
             editedBitmap = AdConfig.sharedBitmap;
+            cachedBitmap = editedBitmap;
             selectPicView.setImageBitmap(editedBitmap);
         }
     }
@@ -279,6 +280,7 @@ public class Editor_one extends AppCompatActivity{
         saveIcon = findViewById(R.id.btn_save_color);
         // AdConfig.sharedBitmap is also what EraseActivity loads on start and replaces on Done.
         editedBitmap = AdConfig.sharedBitmap;
+        cachedBitmap = editedBitmap;
         selectPicView.setImageBitmap(editedBitmap);
         suitImage =  findViewById(R.id.jacket_suit);
         preSuitButton = findViewById(R.id.btn_pre_suit);
