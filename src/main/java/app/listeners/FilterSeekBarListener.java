@@ -31,8 +31,8 @@ public final class FilterSeekBarListener implements SeekBar.OnSeekBarChangeListe
         int currentMode = mode;
         switch (currentMode) {
             case 0:
-                // The first brightness change caches the shown bitmap as the source. Later changes
-                // draw from it, so the steps don't compound.
+                // Changes draw from the cached source (the editor's photo; the shown bitmap if none is
+                // cached), so the steps don't compound.
                 if (Editor_one.cachedBitmap == null) {
                     editor.getClass();
                     Editor_one.cachedBitmap = ((BitmapDrawable) Editor_one.selectPicView.getDrawable()).getBitmap();

@@ -1,5 +1,7 @@
 package com.mivodex.men.pro.shirt.photo.suit;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -7,9 +9,13 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.database.Cursor;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 import standin.MediaStoreStub;
 import standin.StubServer;
 
@@ -128,6 +135,29 @@ public class AppHost {
             view.performClick();
         }
         idle(millis);
+    }
+
+    /**
+     * Clicks a share button while its app is missing (the toast, then the app's store page), then again once the app
+     * is installed; returns the file path of the picture sent to the app.
+     */
+    public String shareTo(String button, String packageName, String toast) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        click(button, 100);
+        assertEquals(toast, ShadowToast.getTextOfLatestToast());
+        assertEquals(Uri.parse("market://details?id=" + packageName), shadowOf(app).getNextStartedActivity().getData());
+        PackageInfo installed = new PackageInfo();
+        installed.packageName = packageName;
+        shadowOf(app.getPackageManager()).installPackage(installed);
+        click(button, 100);
+        Intent sent = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, sent.getAction());
+        assertEquals(packageName, sent.getPackage());
+        try (Cursor row = app.getContentResolver().query(sent.getParcelableExtra(Intent.EXTRA_STREAM),
+                new String[] {MediaStore.Images.Media.DATA}, null, null, null)) {
+            assertTrue(row.moveToFirst());
+            return row.getString(0);
+        }
     }
 
     /** A finger's tap at (x, y) in the view's coordinates. */

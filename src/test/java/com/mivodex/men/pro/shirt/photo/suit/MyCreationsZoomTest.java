@@ -8,11 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
-import android.net.Uri;
 import android.provider.MediaStore;
 import android.widget.ImageView;
 import app.listeners.PhotoPath;
@@ -25,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyCreationsZoomTest {
@@ -54,21 +51,7 @@ public class MyCreationsZoomTest {
         assertNotNull(((ImageView) zoom.findViewById(R.id.imgphoto)).getDrawable());
         String[][] apps = {{"Facebook_zoom", "com.facebook.katana"}, {"Instagram_zoom", "com.instagram.android"}, {"Whatsapp_zoom", "com.whatsapp"}};
         for (String[] app : apps) {
-            host.click(app[0], 100);
-            assertEquals("Cannot find this App, please download and try it again", ShadowToast.getTextOfLatestToast());
-            assertEquals(Uri.parse("market://details?id=" + app[1]), nextStarted().getData());
-            PackageInfo installed = new PackageInfo();
-            installed.packageName = app[1];
-            shadowOf(creations.getPackageManager()).installPackage(installed);
-            host.click(app[0], 100);
-            Intent sent = nextStarted();
-            assertEquals(Intent.ACTION_SEND, sent.getAction());
-            assertEquals(app[1], sent.getPackage());
-            try (Cursor row = creations.getContentResolver().query(sent.getParcelableExtra(Intent.EXTRA_STREAM),
-                    new String[] {MediaStore.Images.Media.DATA}, null, null, null)) {
-                assertTrue(row.moveToFirst());
-                assertEquals(path, row.getString(0));
-            }
+            assertEquals(path, host.shareTo(app[0], app[1], "Cannot find this App, please download and try it again"));
         }
         host.click("More_zoom", 100);
         assertEquals(Intent.ACTION_CHOOSER, nextStarted().getAction());

@@ -6,10 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.content.pm.PackageInfo;
-import android.database.Cursor;
-import android.net.Uri;
-import android.provider.MediaStore;
 import com.mivodex.men.pro.shirt.photo.suit.activity.EditActivity_Two;
 import com.mivodex.men.pro.shirt.photo.suit.activity.Editor_one;
 import com.mivodex.men.pro.shirt.photo.suit.activity.Photo_Select_gallery;
@@ -20,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShareScreenTest {
@@ -48,23 +43,7 @@ public class ShareScreenTest {
         assertNotNull(share.photoView.getDrawable());
         String[][] apps = {{"Facebook", "com.facebook.katana"}, {"Instagram", "com.instagram.android"}, {"Whatsapp", "com.whatsapp"}};
         for (String[] app : apps) {
-            host.click(app[0], 100);
-            assertEquals(share.getString(R.string.app_not_install), ShadowToast.getTextOfLatestToast());
-            assertEquals(Uri.parse("market://details?id=" + app[1]), nextStarted().getData());
-        }
-        for (String[] app : apps) {
-            PackageInfo installed = new PackageInfo();
-            installed.packageName = app[1];
-            shadowOf(share.getPackageManager()).installPackage(installed);
-            host.click(app[0], 100);
-            Intent sent = nextStarted();
-            assertEquals(Intent.ACTION_SEND, sent.getAction());
-            assertEquals(app[1], sent.getPackage());
-            try (Cursor row = share.getContentResolver().query(sent.getParcelableExtra(Intent.EXTRA_STREAM),
-                    new String[] {MediaStore.Images.Media.DATA}, null, null, null)) {
-                assertTrue(row.moveToFirst());
-                assertEquals(MyApplication.name, row.getString(0));
-            }
+            assertEquals(MyApplication.name, host.shareTo(app[0], app[1], share.getString(R.string.app_not_install)));
         }
         host.click("More", 100);
         Intent chooser = nextStarted();
