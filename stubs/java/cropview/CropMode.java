@@ -9,6 +9,7 @@ public enum CropMode {
     RATIO_9_16,
     RATIO_16_9,
     CIRCLE,
+    CIRCLE_SQUARE,
     CUSTOM,
     FIT_IMAGE
 }

@@ -49,11 +49,11 @@ public final class CropModeClickListener implements View.OnClickListener {
                 CropActivity instance = CropActivity.instance;
                 activity.cropImageView.setCropMode(CropMode.CIRCLE);
                 break;
-            // This button sets the same circle crop mode as buttonCircle.
+            // Shows a circle frame but crops the whole square.
             case R.id.buttonShowCircleButCropAsSquare:
                 targetFormat = Bitmap.CompressFormat.PNG;
                 instance = CropActivity.instance;
-                activity.cropImageView.setCropMode(CropMode.CIRCLE);
+                activity.cropImageView.setCropMode(CropMode.CIRCLE_SQUARE);
                 break;
             case R.id.buttonCustom: {
                 // Custom 7:5 ratio, recalculated with the view's animation duration

@@ -156,12 +156,14 @@ public final class InferenceModel implements InstanceFactory {
         } catch (IOException e) {
             e.printStackTrace();
             Log.e("TensorFlowInterface", "excc'" + e.getMessage());
+            throw new RuntimeException("Failed to load model from 'aa.pb'", e);
         }
-        try {
+        try (InputStream graphStream = inputStream) {
             Trace.beginSection("initializeTensorFlow");
             Trace.beginSection("readGraphDef");
             // The whole asset is taken to be available() bytes, and one read must fill it; a short
-            // read becomes an IOException that the catch below only logs, leaving the graph empty.
+            // read or a bad graph becomes an IOException, which stops construction; the stream is
+            // closed on every path.
             int available = inputStream.available();
             byte[] graphDef = new byte[available];
             int read = inputStream.read(graphDef);
@@ -175,6 +177,7 @@ public final class InferenceModel implements InstanceFactory {
             Trace.endSection();
         } catch (IOException e2) {
             Log.e("TensorFlowInterface", "excc--e2'" + e2.getMessage());
+            throw new RuntimeException("Failed to load model from 'aa.pb'", e2);
         }
     }
 

@@ -67,7 +67,7 @@ public final class SegmentationTask extends AsyncTask<Void, Void, Void> {
             AssetManager assetManager = activity.getAssets();
 
             try {
-                assetManager.open("MODEL_FILE");
+                assetManager.open("MODEL_FILE").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,6 +207,8 @@ public final class SegmentationTask extends AsyncTask<Void, Void, Void> {
                             ((RunStats) model.fourth).a(metadata);
                         } catch (RuntimeException ex) {
                             Log.e("TensorFlowInterface", "Failed to run TensorFlow inference with inputs:[" + TextUtils.join(", ", (List) model.first) + "], outputs:[" + TextUtils.join(", ", (List) model.third) + "]");
+                            model.clearTensors();
+                            model.runner = new AdRequestParams((Session) model.session);
                             throw ex;
                         } catch (Throwable ex) {
                             model.clearTensors();

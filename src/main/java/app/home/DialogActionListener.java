@@ -52,6 +52,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                    com.bumptech.glide.f_2.a(new File(((PhotoPath) parent.adapter.items.get(parent.position)).path).getAbsoluteFile());
                  } catch (Exception ex) {
                    Toast.makeText(parent.adapter.context, "Somthing Wrong Please Try Again", 0).show();
+                   break;
                  }
                  MediaScannerConnection.scanFile(parent.adapter.context, new String[]{ ((PhotoPath) parent.adapter.items.get(parent.position)).path }, (String[])null, new ScanCompletedListener(0, this));
                  SuitAdapter parentAdapter = parent.adapter;

@@ -107,7 +107,9 @@ public final class HomeDataTask extends AsyncTask {
                     while ((linec = burl.readLine()) != null) {
                         sbu.append(linec);
                       }
+                    burl.close();
                     }
+                  murl.disconnect();
                 } catch (Exception exception) {
                   exception.printStackTrace();
                   }

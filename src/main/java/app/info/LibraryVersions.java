@@ -34,8 +34,8 @@ public final class LibraryVersions {
 
     /**
      * Adds the versions held in the owner's target set after the fixed text, with one space
-     * between. If that set is empty, only the fixed text is returned. Reads of the set lock on the
-     * set itself.
+     * between. If that set is empty, only the fixed text is returned. Reads of the set, the
+     * formatting walk included, lock on the set itself.
      */
     public final String describe() {
         ProxyHandler asyncCallDispatcher = this.owner;
@@ -49,12 +49,12 @@ public final class LibraryVersions {
         StringBuilder libraryVersionDetail = new StringBuilder()
                 .append(this.formatted)
                 .append(' ');
-        Set moreVersions;
+        String moreVersions;
         synchronized ((Set) asyncCallDispatcher.target) {
-            moreVersions = Collections.unmodifiableSet((Set) asyncCallDispatcher.target);
+            moreVersions = formatVersions(Collections.unmodifiableSet((Set) asyncCallDispatcher.target));
         }
         return libraryVersionDetail
-                .append(formatVersions(moreVersions))
+                .append(moreVersions)
                 .toString();
     }
 }

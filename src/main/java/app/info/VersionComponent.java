@@ -56,7 +56,8 @@ public final class VersionComponent implements ComponentFactory{
                     }
                     case 21: {
                         ApplicationInfo applicationInfo = context.getApplicationInfo();
-                        if (applicationInfo != null) {
+                        // minSdkVersion exists from API 24; before that the value is "".
+                        if (applicationInfo != null && Build.VERSION.SDK_INT >= 24) {
                             version = String.valueOf(applicationInfo.minSdkVersion);
                             break;
                         } else {

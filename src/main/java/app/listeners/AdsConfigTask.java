@@ -71,7 +71,9 @@ public final class AdsConfigTask extends AsyncTask<Void, Object, Object> {
                             // need.
                             str = str + readLine;
                         }
+                        bufferedReader.close();
                     }
+                    httpURLConnection.disconnect();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

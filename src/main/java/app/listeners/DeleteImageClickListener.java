@@ -69,14 +69,16 @@ public final class DeleteImageClickListener implements View.OnClickListener {
             uris.add(uri);
 
                 // createDeleteRequest exists only from API 30. Its system prompt reports back with
-                // request code 2020.
-                if (Build.VERSION.SDK_INT >= 30) {
-
+                // request code 2020. On API 29 the row and its file are deleted directly.
                     try {
                         try {
-                            ((AppCompatActivity) adapter.context).startIntentSenderForResult(
-                                    MediaStore.createDeleteRequest(adapter.context.getContentResolver(), uris).getIntentSender(),
-                                    2020, null, 0, 0, 0, null);
+                            if (Build.VERSION.SDK_INT >= 30) {
+                                ((AppCompatActivity) adapter.context).startIntentSenderForResult(
+                                        MediaStore.createDeleteRequest(adapter.context.getContentResolver(), uris).getIntentSender(),
+                                        2020, null, 0, 0, 0, null);
+                            } else {
+                                contentResolver.delete(uri, null, null);
+                            }
                         } catch (IntentSender.SendIntentException e) {
                             e.printStackTrace();
                         }
@@ -94,7 +96,6 @@ public final class DeleteImageClickListener implements View.OnClickListener {
                             }
                         }
                     }
-                }
 
             // The item leaves the list right away, before the user answers any system prompt.
             adapter.items.remove(position);

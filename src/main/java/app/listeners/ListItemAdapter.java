@@ -61,7 +61,7 @@ public final class ListItemAdapter extends BaseAdapter {
             case 0:
                 return null;
             default:
-                return ((ArrayList) items).size();
+                return ((ArrayList) items).get(position);
         }
     }
 
@@ -71,7 +71,7 @@ public final class ListItemAdapter extends BaseAdapter {
             case 0:
                 return position;
             default:
-                return ((ArrayList) items).size();
+                return position;
         }
     }
 

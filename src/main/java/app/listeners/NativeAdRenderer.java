@@ -120,12 +120,13 @@ public final class NativeAdRenderer implements NativeAdCallback {
                 } catch (RemoteException e2) {
                     AdLog.logError("", e2);
                 }
-                VideoControl videoController = mediaContent2.videoControl;
-                xg mediaSource = mediaContent2.content;
+                // An ad without media content has no video: its controller keeps no delegate.
+                VideoControl videoController = mediaContent2 != null ? mediaContent2.videoControl : new VideoControl();
+                xg mediaSource = mediaContent2 != null ? mediaContent2.content : null;
                 try {
                     // A delegate is set only when mediaSource.b() returns one; its presence later
                     // decides between video and still image.
-                    if (mediaSource.b() != null) {
+                    if (mediaSource != null && mediaSource.b() != null) {
                         videoController.setDelegate(mediaSource.b());
                     }
                 } catch (RemoteException e3) {

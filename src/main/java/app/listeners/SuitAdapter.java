@@ -19,7 +19,7 @@ import com.mivodex.men.pro.shirt.photo.suit.R;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.ArrayList;
 
 public final class SuitAdapter extends RecyclerView.Adapter {
@@ -41,7 +41,9 @@ public final class SuitAdapter extends RecyclerView.Adapter {
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inJustDecodeBounds = true;
             // The first pass reads only the bounds and allocates no pixels.
-            BitmapFactory.decodeStream(new FileInputStream(file), null, options);
+            try (FileInputStream bounds = new FileInputStream(file)) {
+                BitmapFactory.decodeStream(bounds, null, options);
+            }
 
             int width = options.outWidth;
             int height = options.outHeight;
@@ -58,9 +60,11 @@ public final class SuitAdapter extends RecyclerView.Adapter {
             BitmapFactory.Options downscaleOptions = new BitmapFactory.Options();
             downscaleOptions.inSampleSize = sampleSize;
             // A new stream is opened because the bounds pass already consumed the first one.
-            return BitmapFactory.decodeStream(new FileInputStream(file), null, downscaleOptions);
+            try (FileInputStream pixels = new FileInputStream(file)) {
+                return BitmapFactory.decodeStream(pixels, null, downscaleOptions);
+            }
 
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.toString();
             return null;
         }

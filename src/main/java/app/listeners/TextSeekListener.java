@@ -32,10 +32,9 @@ public final class TextSeekListener implements SeekBar.OnSeekBarChangeListener {
                 my_TextActivity.previewText.setTextSize(i3);
                 return;
             case 2:
-                // Changing the radius uses the fixed offsets 20 and 10 rather than touchX and
-                // touchY.
+                // Changing the radius keeps the stored offsets touchX and touchY.
                 my_TextActivity.shadowRadius = i;
-                my_TextActivity.previewText.setShadowLayer(i, 20.0f, 10.0f, my_TextActivity.selectedColor);
+                my_TextActivity.previewText.setShadowLayer(i, my_TextActivity.touchX, my_TextActivity.touchY, my_TextActivity.selectedColor);
                 return;
             case 3:
                 // Each shadow value is stored so that the other sliders rebuild the layer from the

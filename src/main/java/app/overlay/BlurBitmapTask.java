@@ -61,6 +61,10 @@ public final class BlurBitmapTask extends AdTask {
                             blur.setInput(input);
                             blur.forEach(output);
                             output.copyTo(blurred);
+                            input.destroy();
+                            output.destroy();
+                            blur.destroy();
+                            renderScript.destroy();
                             bitmapDrawable = new BitmapDrawable(context.getResources(), blurred);
                         } catch (RuntimeException e) {
                         }

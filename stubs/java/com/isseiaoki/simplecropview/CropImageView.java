@@ -133,6 +133,7 @@ public class CropImageView extends ImageView {
         switch (g0) {
             case SQUARE:
             case CIRCLE:
+            case CIRCLE_SQUARE:
                 return 1;
             case RATIO_3_4:
                 return 3f / 4;
@@ -164,7 +165,7 @@ public class CropImageView extends ImageView {
         Path outside = new Path();
         outside.setFillType(Path.FillType.EVEN_ODD);
         outside.addRect(imageRect, Path.Direction.CW);
-        if (g0 == CropMode.CIRCLE) {
+        if (g0 == CropMode.CIRCLE || g0 == CropMode.CIRCLE_SQUARE) {
             outside.addOval(frame, Path.Direction.CW);
         } else {
             outside.addRect(frame, Path.Direction.CW);

@@ -67,13 +67,14 @@ public class MyApplication extends MultiDexApplication {
                         images = new ArrayList();
                     }
                     imageEntry.bucketName = bucketName;
-                    images.add(imageEntry);
+                    // Each image goes in front, so a bucket lists its images in reverse query order.
+                    images.add(0, imageEntry);
                     this.bucketImages.put(bucketId, images);
-                    Collections.reverse(images);
                     Collections.reverse(Collections.singletonList(this.bucketImages));
                 }
             } while (query.moveToNext());
         }
+        query.close();
     }
 
     /**

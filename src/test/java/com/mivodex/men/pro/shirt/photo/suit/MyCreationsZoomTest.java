@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Build;
 import android.provider.MediaStore;
 import android.widget.ImageView;
 import app.listeners.PhotoPath;
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyCreationsZoomTest {
@@ -68,5 +70,15 @@ public class MyCreationsZoomTest {
         host.click("gridviewimage[0]", 200);
         Bitmap shown = ((BitmapDrawable) ((ImageView) ShadowDialog.getLatestDialog().findViewById(R.id.imgphoto)).getDrawable()).getBitmap();
         assertTrue(SuitAdapter.decodeSampledBitmap(new File(other)).sameAs(shown));
+
+        // On API 29 (no system delete prompt) the file goes too.
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 29);
+        try {
+            host.click("btn_deletee", 200);
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 35);
+        }
+        assertEquals(0, creations.imageGrid.getAdapter().getItemCount());
+        assertFalse(new File(other).exists());
     }
 }

@@ -131,6 +131,10 @@ public class PhotoToCutOutTest {
         click("buttonRotateLeft");
         click("buttonCircle");
         assertEquals(0, CropImageView.b(view).getPixel(0, 0) >>> 24);
+        click("buttonShowCircleButCropAsSquare");
+        Bitmap square = CropImageView.b(view);
+        assertEquals(square.getWidth(), square.getHeight());
+        assertEquals(0xFF, square.getPixel(0, 0) >>> 24);
         click("button16_9");
         click("buttonDone");
         assertEquals(Auto_Crop_Pic.class, host.current.getClass());

@@ -14,10 +14,12 @@ import android.view.ViewGroup;
 import androidx.appcompat.app.AlertDialog;
 import com.mivodex.men.pro.shirt.photo.suit.activity.EditActivity_Two;
 import com.mivodex.men.pro.shirt.photo.suit.activity.My_TextActivity;
+import com.mivodex.men.pro.shirt.photo.suit.text.LetterSpacingTextView;
 import helpers.EditHelper;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -58,6 +60,10 @@ public class TextScreenTest {
         assertTrue(host.follow(500));
         My_TextActivity text = (My_TextActivity) host.current;
 
+        // A preview inflated with a text of its own keeps that text as set.
+        LetterSpacingTextView inflated = new LetterSpacingTextView(text,
+                Robolectric.buildAttributeSet().addAttribute(android.R.attr.text, "Ab").build());
+        assertEquals("Ab", inflated.getText().toString());
         text.contentEdit.setText("Hello");
         assertEquals("Hello", text.previewText.getText().toString());
         Typeface typeface = text.previewText.getTypeface();

@@ -154,6 +154,9 @@ public class CropActivity extends AppCompatActivity {
             // unchanged.
             imageUri = null;
         }
+        if (cursor != null) {
+            cursor.close();
+        }
 
         CropImageView cropView = this.cropImageView;
         cropView.setInitialFrameScale(0.0f);

@@ -108,9 +108,13 @@ public class EditActivity_Two extends AppCompatActivity implements EditEventList
         // or close throws.
         AdConfig.sharedBitmap = bitmap;
         MyApplication.name = String.valueOf(editActivity_Two.savedFile);
-        // JPEG keeps no alpha channel; quality 100 is the highest setting.
-        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
+        // JPEG keeps no alpha channel; quality 100 is the highest setting. A failed write ends the
+        // save before the success toast.
+        boolean written = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
         fileOutputStream.close();
+        if (!written) {
+            throw new IOException("Could not write " + editActivity_Two.savedFile);
+        }
         Toast.makeText(editActivity_Two, "Saved Successfully", Toast.LENGTH_LONG).show();
         editActivity_Two.startActivity(new Intent(editActivity_Two, ShareActivity.class));
     }

@@ -77,14 +77,14 @@ public class MySaved_acti extends AppCompatActivity {
                     } while (CursorName.moveToPrevious());
                 }
                 CursorName.close();
-                Log.e("saveee","==sizeee==="+savedPaths.get(0));
+                Log.e("saveee","==sizeee==="+savedPaths.size());
             }
             imageGrid =  findViewById(R.id.gridviewimage);
             imageAdapter = new SuitAdapter(this, savedPaths);
             imageGrid.setLayoutManager(new GridLayoutManager(this, 2));
             imageGrid.setAdapter(imageAdapter);
         } catch (Exception e) {
-            e.toString();
+            e.printStackTrace();
         }
         // This check is outside the try block, so the empty-state view is shown whenever no path
         // was added, including when the query matched no rows.

@@ -9,15 +9,17 @@ import android.widget.TextView;
 
 public class LetterSpacingTextView extends TextView {
     public float letterSpacing = 0.2f;
-    public CharSequence text = "";
+    // No initializer: TextView's constructor stores the XML text here through setText, and an
+    // initializer would run after it and drop that text.
+    public CharSequence text;
 
 
     /**
-     * Copies the XML text into the field, because getText is overridden to return that field.
+     * Spaces the XML text again with this view's letter spacing, which is set only after
+     * TextView's constructor has run.
      */
     public LetterSpacingTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        text = super.getText();
         applyLetterSpacing();
         this.invalidate();
     }
