@@ -8,7 +8,7 @@ public final class MemorySizeCalculator {
     public float memoryScale;
     public final Context context;
     public final ActivityManager activityManager;
-    public final com.bumptech.glide.c_2 screenDimensions;
+    public final app.dispatch.CallbackHandler screenDimensions;
     /**
      * The scale is 4 below API 26 and 1 from API 26 on.
      */
@@ -19,7 +19,7 @@ public final class MemorySizeCalculator {
         this.memoryScale = f;
         this.context = context;
         this.activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
-        this.screenDimensions = new com.bumptech.glide.c_2(1, context.getResources().getDisplayMetrics());
+        this.screenDimensions = new app.dispatch.CallbackHandler(1, context.getResources().getDisplayMetrics());
         // Low-RAM devices on API 26 or later get a scale of 0.
         if (Build.VERSION.SDK_INT >= 26 && this.activityManager.isLowRamDevice()) {
             this.memoryScale = 0.0f;

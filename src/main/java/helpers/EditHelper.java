@@ -18,7 +18,7 @@ import android.view.View;
 public class EditHelper extends View {
 
     /**
-     * What the screen does with its layers (measurement.l3_2 kinds 13 and 14).
+     * What the screen does with its layers (StickerLayerListener kinds 13 and 14).
      */
     public interface OperationListener {
         // Take the layer off the screen and out of its list.

@@ -49,7 +49,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 {
                  DeleteImageClickListener parent = ((DeleteImageClickListener) target);
                  try {
-                   com.bumptech.glide.f_2.a(new File(((PhotoPath) parent.adapter.items.get(parent.position)).path).getAbsoluteFile());
+                   FileDeleter.delete(new File(((PhotoPath) parent.adapter.items.get(parent.position)).path).getAbsoluteFile());
                  } catch (Exception ex) {
                    Toast.makeText(parent.adapter.context, "Somthing Wrong Please Try Again", 0).show();
                    break;

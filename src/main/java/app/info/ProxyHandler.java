@@ -186,7 +186,7 @@ public final class ProxyHandler implements ChangeListener, ModelLoaderFactory, A
     }
 
     /**
-     * Kind 5 loads from assets and kind 7 wraps the c_2 in a DataUrlLoader. Kind 10 wraps this
+     * Kind 5 loads from assets and kind 7 wraps the CallbackHandler in a DataUrlLoader. Kind 10 wraps this
      * instance. Any other kind requires target to be another ProxyHandler.
      */
     @Override
@@ -197,7 +197,7 @@ public final class ProxyHandler implements ChangeListener, ModelLoaderFactory, A
             case 5:
                 return new AssetUriLoader((AssetManager) delegate, this);
             case 7:
-                return new DataUrlLoader((com.bumptech.glide.c_2) delegate);
+                return new DataUrlLoader((app.dispatch.CallbackHandler) delegate);
             case 10:
                 return new ByteArrayLoader(this);
             default:
@@ -526,7 +526,7 @@ public final class ProxyHandler implements ChangeListener, ModelLoaderFactory, A
                     break;
                 case 7:
                     int mode = 4;
-                    value = new com.bumptech.glide.c_2(mode, this);
+                    value = new app.dispatch.CallbackHandler(mode, this);
                     break;
                 case 11:
                     value = new ProxyHandler();

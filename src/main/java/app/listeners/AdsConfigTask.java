@@ -176,7 +176,7 @@ public final class AdsConfigTask extends AsyncTask<Void, Object, Object> {
                     j1.a_2.a((SplashActivity) obj2, AdConfig.splashId, adRequest2, new SplashLoadCallback(this));
                     return;
                 }
-                new Handler().postDelayed(new com.bumptech.glide.q_2(8, this), 1000L);
+                new Handler().postDelayed(new app.dispatch.DelayedStepRunnable(8, this), 1000L);
                 return;
             default:
                 String str = (String) obj;

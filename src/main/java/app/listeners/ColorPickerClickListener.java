@@ -38,8 +38,7 @@ public final class ColorPickerClickListener implements View.OnClickListener {
         colorPickerView.setRenderer(renderer);
         colorPickerView.setDensity(12);
         colorPickerView.G.add(new ColorChangeListener());
-        com.bumptech.glide.c_2 c_2 = new com.bumptech.glide.c_2(12, this);
-        b0.a_2 colorPositiveListener = new b0.a_2(builder, c_2);
+        b0.a_2 colorPositiveListener = new b0.a_2(builder, new app.dispatch.CallbackHandler(12, this));
         builder2.setPositiveButton("ok", colorPositiveListener);
         builder2.setNegativeButton("cancel", new DialogActionListener(3, this));
         Context context = builder2.getContext();

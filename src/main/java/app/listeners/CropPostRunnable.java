@@ -19,7 +19,7 @@ public final class CropPostRunnable implements Runnable {
         // immediately.
         switch (kind) {
             case 0:
-                cropActivity.cv.post(new com.bumptech.glide.q_2(4, this));
+                cropActivity.cv.post(new app.dispatch.DelayedStepRunnable(4, this));
                 return;
             default:
                 Auto_Crop_Pic.startSegmentation(cropActivity);

@@ -23,7 +23,7 @@ public final class CropRunnable implements Runnable {
                 cropActivity.getClass();
                 return;
             case 0:
-                cropActivity.cv.post(new com.bumptech.glide.q_2(3, this));
+                cropActivity.cv.post(new app.dispatch.DelayedStepRunnable(3, this));
                 return;
         }
     }

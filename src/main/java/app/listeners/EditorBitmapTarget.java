@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.mivodex.men.pro.shirt.photo.suit.activity.Editor_one;
-import com.google.android.gms.internal.measurement.l3_2;
+import app.dispatch.CallbackHandler;
 import helpers.EditHelper;
 
 /**
@@ -16,22 +16,22 @@ import helpers.EditHelper;
  */
 public final class EditorBitmapTarget extends CustomTarget<Bitmap> {
 
-    public final com.bumptech.glide.c_2 request;
+    public final CallbackHandler request;
 
-    public EditorBitmapTarget(com.bumptech.glide.c_2 request) {
+    public EditorBitmapTarget(CallbackHandler request) {
         this.request = request;
     }
 
     @Override
     public final void onResourceReady(Bitmap obj, Transition<? super Bitmap> transition) {
         Bitmap bitmap = (Bitmap) obj;
-        // The request's q field must hold the Editor_one, or this cast fails.
-        Editor_one editor = (Editor_one) this.request.q;
+        // The request's target field must hold the Editor_one, or this cast fails.
+        Editor_one editor = (Editor_one) this.request.target;
         ImageView imageView = Editor_one.selectPicView;
         editor.getClass();
         EditHelper editHelper = new EditHelper(editor);
         editHelper.setBitmap(bitmap);
-        editHelper.setOperationListener(new l3_2(14, editor, editHelper));
+        editHelper.setOperationListener(new StickerLayerListener(14, editor, editHelper));
         // -1, -1 is MATCH_PARENT in both directions.
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -1);
         editor.rootLayout.addView(editHelper, layoutParams);

@@ -23,7 +23,7 @@ public final class PermissionRequestClickListener implements View.OnClickListene
         if (sdkInt >= 33) {
             // The mode passed to PermissionResultListener marks which request ran; onSameThread
             // delivers the results on the calling thread.
-            Dexter.withContext(permissionActivity).withPermissions(new String[]{"android.permission.READ_MEDIA_IMAGES"}).withListener(new PermissionResultListener(this, 0)).withErrorListener(new com.bumptech.glide.c_2(13, this)).onSameThread().check();
+            Dexter.withContext(permissionActivity).withPermissions(new String[]{"android.permission.READ_MEDIA_IMAGES"}).withListener(new PermissionResultListener(this, 0)).withErrorListener(new app.dispatch.CallbackHandler(13, this)).onSameThread().check();
         } else {
             // Below API 33 both storage read and write must be granted before the grant check
             // passes.

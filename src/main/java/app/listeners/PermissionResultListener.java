@@ -38,7 +38,7 @@ public final class PermissionResultListener implements MultiplePermissionsListen
                 // This check runs independently of the grant check, so a permanent denial reaches
                 // this call while the user stays on this screen.
                 if (multiplePermissionsReport.isAnyPermissionPermanentlyDenied()) {
-                    com.bumptech.glide.e_2.b(permissionRequestClickListener.activity);
+                    PermissionSettingsDialog.show(permissionRequestClickListener.activity);
                 }
 
                 break;
@@ -48,7 +48,7 @@ public final class PermissionResultListener implements MultiplePermissionsListen
                     permissionRequestClickListener.activity.finish();
                 }
                 if (multiplePermissionsReport.isAnyPermissionPermanentlyDenied()) {
-                    com.bumptech.glide.e_2.b(permissionRequestClickListener.activity);
+                    PermissionSettingsDialog.show(permissionRequestClickListener.activity);
                 }
 
                 break;

@@ -83,7 +83,7 @@ public final class SaveImageClickListener implements View.OnClickListener {
             timer2.scheduleAtFixedRate(new ActivityTimerTask(editor, timer2, 0), 0L, 5L);
         } else {
             editor.progressDialog.show();
-            new Handler().postDelayed(new com.bumptech.glide.q_2(6, editor), 600L);
+            new Handler().postDelayed(new app.dispatch.DelayedStepRunnable(6, editor), 600L);
         }
     }
 }

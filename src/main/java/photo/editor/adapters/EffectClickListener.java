@@ -28,7 +28,7 @@ public final class EffectClickListener implements View.OnClickListener {
     handler2.waitingDialog.show();
     // new Handler() needs a Looper on the calling thread, which click handlers, running on the
     // main thread, always have.
-    new Handler().postDelayed(new com.bumptech.glide.q_2(5, adapter.host), 1500L);
+    new Handler().postDelayed(new app.dispatch.DelayedStepRunnable(5, adapter.host), 1500L);
     com.bumptech.glide.Glide.with(handler2).load((String) AdConfig.effectList.get(position)).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA).placeholder(R.drawable.bg01).into(handler2.relbg);
   }
 }

@@ -40,12 +40,12 @@ public class CropActivity extends AppCompatActivity {
     public final CropModeClickListener clickListener = new CropModeClickListener(this);
     public final ProxyHandler cropTask = new ProxyHandler(15, this);
 
-    public final com.bumptech.glide.c_2 loadTask;
+    public final app.dispatch.CallbackHandler loadTask;
     public Dialog waitingDialog;
 
     public CropActivity() {
         Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.JPEG;
-        this.loadTask = new com.bumptech.glide.c_2(8, this);
+        this.loadTask = new app.dispatch.CallbackHandler(8, this);
 
     }
 

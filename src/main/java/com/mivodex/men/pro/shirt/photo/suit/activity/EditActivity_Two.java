@@ -197,7 +197,7 @@ public class EditActivity_Two extends AppCompatActivity implements EditEventList
         this.Save.setOnClickListener(new SaveClickListener(this));
         // This static hook is replaced on every creation and holds this activity until it is
         // overwritten.
-        My_TextActivity.glideRequests = new com.bumptech.glide.c_2(10, this);
+        My_TextActivity.effectsScreenHolder = new app.dispatch.CallbackHandler(10, this);
     }
 
     @Override

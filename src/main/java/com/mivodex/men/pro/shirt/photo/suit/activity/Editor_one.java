@@ -357,7 +357,7 @@ public class Editor_one extends AppCompatActivity{
 
         stickerRecycler.setLayoutManager(gridLayoutManager1);
         stickerRecycler.setAdapter(stickerAdapter);
-        stickerRecycler.addOnItemTouchListener(new RecyclerItemClickListener(getApplicationContext(), stickerRecycler, new com.bumptech.glide.c_2(11, this)));
+        stickerRecycler.addOnItemTouchListener(new RecyclerItemClickListener(getApplicationContext(), stickerRecycler, new app.dispatch.CallbackHandler(11, this)));
 
         stickerLayout.setOnClickListener(new StickerToggleClickListener(Editor_one .this));
         faceColorLayout.setOnClickListener(new EffectToggleClickListener(Editor_one .this));

@@ -16,7 +16,7 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import com.bumptech.glide.c_2;
+import app.dispatch.CallbackHandler;
 import com.mivodex.men.pro.shirt.photo.suit.R;
 import com.mivodex.men.pro.shirt.photo.suit.text.LetterSpacingTextView;
 
@@ -46,7 +46,7 @@ import watchers.TextContentWatcher;
  * argument tells shared listener classes which control they serve.
  */
 public class My_TextActivity extends Activity {
-    public static c_2 glideRequests;
+    public static CallbackHandler effectsScreenHolder;
     public SeekBar alphaSeekBar, sizeSeekBar, shadowBlurSeekBar, shadowXSeekBar, shadowYSeekBar;
     public EditText contentEdit;
     public GridView colorGrid, fontGrid, shaderGrid;

@@ -18,9 +18,9 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.home.AdConfig;
 import app.listeners.ActivityTimerTask;
-import app.listeners.FacebookShareClickListener2;
+import app.listeners.ShareFacebookListener;
 import app.listeners.FinishShareClickListener;
-import app.listeners.InstagramShareClickListener2;
+import app.listeners.ShareInstagramListener;
 import app.listeners.InterstitialAdHelper;
 import app.listeners.NativeAdRenderer;
 import app.listeners.ShareGalleryListener;
@@ -149,8 +149,8 @@ public class ShareActivity extends AppCompatActivity {
         backButton.setOnClickListener(new FinishShareClickListener(this));
         createNewButton.setOnClickListener(new ShareModeOneClickListener(this));
         homeButton.setOnClickListener(new ShareModeTwoClickListener(this));
-        facebookButton.setOnClickListener(new FacebookShareClickListener2(this));
-        instagramButton.setOnClickListener(new InstagramShareClickListener2(this));
+        facebookButton.setOnClickListener(new ShareFacebookListener(this));
+        instagramButton.setOnClickListener(new ShareInstagramListener(this));
         whatsappButton.setOnClickListener(new ShareWhatsappListener(this));
         moreButton.setOnClickListener(new ShareGalleryListener(this));
     }

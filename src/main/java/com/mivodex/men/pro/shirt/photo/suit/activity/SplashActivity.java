@@ -13,7 +13,7 @@ import android.os.Handler;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
-import com.bumptech.glide.q_2;
+import app.dispatch.DelayedStepRunnable;
 import com.mivodex.men.pro.shirt.photo.suit.Home_Page;
 import com.mivodex.men.pro.shirt.photo.suit.R;
 import com.google.android.gms.internal.ads.gb;
@@ -109,7 +109,7 @@ public class SplashActivity extends AppCompatActivity {
             new AdsConfigTask(this, 0).execute();
         } else {
             // Offline path waits 1000 ms before running the posted runnable.
-            new Handler().postDelayed(new q_2(7, this), 1000);
+            new Handler().postDelayed(new DelayedStepRunnable(7, this), 1000);
         }
     }
 }

@@ -5,9 +5,9 @@ import android.view.View;
 import com.mivodex.men.pro.shirt.photo.suit.MyApplication;
 import com.mivodex.men.pro.shirt.photo.suit.activity.ShareActivity;
 
-public final class InstagramShareClickListener2 implements View.OnClickListener {
+public final class ShareInstagramListener implements View.OnClickListener {
     public final ShareActivity act;
-    public InstagramShareClickListener2(ShareActivity activity) { act = activity; }
+    public ShareInstagramListener(ShareActivity activity) { act = activity; }
     @Override
     public void onClick(View v)
     {

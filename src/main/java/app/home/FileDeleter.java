@@ -1,4 +1,4 @@
-package com.bumptech.glide;
+package app.home;
 
 import java.io.File;
 import java.io.IOException;
@@ -6,9 +6,9 @@ import java.io.IOException;
 /**
  * Deletes a saved image for the My Creations delete dialog.
  */
-public final class f_2 {
+public final class FileDeleter {
 
-    public static void a(File file) throws IOException {
+    public static void delete(File file) throws IOException {
         if (!file.delete()) {
             throw new IOException("Could not delete " + file);
         }

@@ -1,9 +1,10 @@
-package com.bumptech.glide;
+package app.dispatch;
 
 import android.content.Context;
 import android.util.Base64;
 import android.widget.Toast;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.model.DataUrlLoader;
 import com.karumi.dexter.listener.DexterError;
 import com.karumi.dexter.listener.PermissionRequestErrorListener;
@@ -22,18 +23,18 @@ import loader.LoadCallback;
 import touch.RecyclerItemClickListener;
 
 /**
- * One class for several small roles; kind picks the role and q holds its object. Kind 1 keeps the
+ * One class for several small roles; kind picks the role and target holds its object. Kind 1 keeps the
  * screen's DisplayMetrics, 4 decodes data URLs, 8 hears the crop view's image load, 10 holds the
  * effects screen for the text screen, 11 adds a tapped sticker to the editor, 12 takes the text
  * shadow colour from the colour picker and 13 reports a Dexter error as ProxyHandler does.
  */
-public final class c_2 implements DataUrlLoader.DataDecoder, LoadCallback, RecyclerItemClickListener.OnItemClickListener, PermissionRequestErrorListener, colorpicker.OnColorPickedListener {
+public final class CallbackHandler implements DataUrlLoader.DataDecoder, LoadCallback, RecyclerItemClickListener.OnItemClickListener, PermissionRequestErrorListener, colorpicker.OnColorPickedListener {
     public final int kind;
-    public final Object q;
+    public final Object target;
 
-    public c_2(int kind, Object target) {
+    public CallbackHandler(int kind, Object target) {
         this.kind = kind;
-        this.q = target;
+        this.target = target;
     }
 
     @Override
@@ -58,12 +59,12 @@ public final class c_2 implements DataUrlLoader.DataDecoder, LoadCallback, Recyc
 
     @Override
     public final void onError(Throwable error) {
-        Toast.makeText((Context) q, "Could not load this image", Toast.LENGTH_SHORT).show();
+        Toast.makeText((Context) target, "Could not load this image", Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public final void onSelected(int position) {
-        Editor_one editor = (Editor_one) q;
+        Editor_one editor = (Editor_one) target;
         Glide.with(editor).asBitmap().load((String) AdConfig.stickerList.get(position)).into(new EditorBitmapTarget(this));
     }
 
@@ -71,13 +72,13 @@ public final class c_2 implements DataUrlLoader.DataDecoder, LoadCallback, Recyc
      * The colour picker's OK: the chosen colour becomes the text shadow's colour.
      */
     public final void onColorPicked(int color) {
-        My_TextActivity activity = ((ColorPickerClickListener) q).activity;
+        My_TextActivity activity = ((ColorPickerClickListener) target).activity;
         activity.selectedColor = color;
         activity.previewText.setShadowLayer(activity.shadowRadius, activity.touchX, activity.touchY, color);
     }
 
     @Override
     public final void onError(DexterError dexterError) {
-        new ProxyHandler(20, q).onError(dexterError);
+        new ProxyHandler(20, target).onError(dexterError);
     }
 }

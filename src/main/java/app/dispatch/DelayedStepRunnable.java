@@ -1,4 +1,4 @@
-package com.bumptech.glide;
+package app.dispatch;
 
 import android.content.Intent;
 
@@ -16,11 +16,11 @@ import app.listeners.CropRunnable;
 /**
  * The app's delayed steps, one per kind; target is the object the poster hands over.
  */
-public final class q_2 implements Runnable {
+public final class DelayedStepRunnable implements Runnable {
     public final int kind;
     public final Object target;
 
-    public q_2(int kind, Object target) {
+    public DelayedStepRunnable(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

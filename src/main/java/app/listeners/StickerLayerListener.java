@@ -1,5 +1,4 @@
-// The layer listener of the sticker screens: kind 13 for EditActivity_Two, kind 14 for Editor_one (q is the screen).
-package com.google.android.gms.internal.measurement;
+package app.listeners;
 
 import android.view.ViewGroup;
 
@@ -10,18 +9,20 @@ import java.util.List;
 
 import helpers.EditHelper;
 
-public final class l3_2 implements EditHelper.OperationListener {
+/**
+ * The layer listener of the sticker screens: kind 13 for EditActivity_Two, kind 14 for Editor_one.
+ */
+public final class StickerLayerListener implements EditHelper.OperationListener {
     public final int kind;
-    // The screen; the ad overlay code reads it as its bitmap cache Map.
-    public final Object q;
+    public final Object screen;
 
-    public l3_2(int kind, Object q, EditHelper helper) {
+    public StickerLayerListener(int kind, Object screen, EditHelper helper) {
         this.kind = kind;
-        this.q = q;
+        this.screen = screen;
     }
 
     private List layers() {
-        return kind == 13 ? EditActivity_Two.itemList : ((Editor_one) q).photoList;
+        return kind == 13 ? EditActivity_Two.itemList : ((Editor_one) screen).photoList;
     }
 
     @Override
@@ -32,12 +33,12 @@ public final class l3_2 implements EditHelper.OperationListener {
 
     @Override
     public void onEdit(EditHelper helper) {
-        EditHelper previous = kind == 13 ? ((EditActivity_Two) q).mEditHelper : Editor_one.editorHelper;
+        EditHelper previous = kind == 13 ? ((EditActivity_Two) screen).mEditHelper : Editor_one.editorHelper;
         if (previous != null) {
             previous.setInEdit(false);
         }
         if (kind == 13) {
-            ((EditActivity_Two) q).mEditHelper = helper;
+            ((EditActivity_Two) screen).mEditHelper = helper;
         } else {
             Editor_one.editorHelper = helper;
         }

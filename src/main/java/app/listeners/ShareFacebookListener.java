@@ -5,9 +5,9 @@ import android.view.View;
 import com.mivodex.men.pro.shirt.photo.suit.MyApplication;
 import com.mivodex.men.pro.shirt.photo.suit.activity.ShareActivity;
 
-public final class FacebookShareClickListener2 implements View.OnClickListener {
+public final class ShareFacebookListener implements View.OnClickListener {
     public final ShareActivity act;
-    public FacebookShareClickListener2(ShareActivity activity) { act = activity;}
+    public ShareFacebookListener(ShareActivity activity) { act = activity;}
     @Override
     public void onClick(View v)
     {
