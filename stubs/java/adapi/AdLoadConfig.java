@@ -6,13 +6,11 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
-import b1.b_2;
-import b1.e_2;
-import b1.f_2;
-import b1.l_2;
+import adresult.NoFillError;
+import ads.AdRequest;
 
 public abstract class AdLoadConfig extends FrameLayout {
-    public b_2 adListener;
+    public AdListener adListener;
 
     public AdLoadConfig(Context context) {
         super(context);
@@ -21,17 +19,17 @@ public abstract class AdLoadConfig extends FrameLayout {
     public void setAdUnitId(String adUnitId) {
     }
 
-    public void setAdSize(f_2 adSize) {
+    public void setAdSize(AdSize adSize) {
     }
 
-    public void setAdListener(b_2 adListener) {
+    public void setAdListener(AdListener adListener) {
         this.adListener = adListener;
     }
 
-    public void a(e_2 request) {
-        final b_2 listener = adListener;
+    public void loadAd(AdRequest request) {
+        final AdListener listener = adListener;
         if (listener != null) {
-            new Handler(Looper.getMainLooper()).post(() -> listener.f(new l_2()));
+            new Handler(Looper.getMainLooper()).post(() -> listener.onAdFailedToLoad(new NoFillError()));
         }
     }
 }

@@ -1,12 +1,12 @@
 // Stand-in for the Google Mobile Ads SDK (not served): the wrapper the AdListener is handed to the loader in.
 package adclient;
 
-import b1.b_2;
+import adapi.AdListener;
 
 public class AdListenerWrapper {
-    public final b_2 listener;
+    public final AdListener listener;
 
-    public AdListenerWrapper(b_2 listener) {
+    public AdListenerWrapper(AdListener listener) {
         this.listener = listener;
     }
 }

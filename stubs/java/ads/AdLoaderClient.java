@@ -7,7 +7,7 @@ import android.os.Looper;
 
 import adclient.AdListenerWrapper;
 import adclient.EmptyAdLoader;
-import b1.l_2;
+import adresult.NoFillError;
 
 public class AdLoaderClient {
     public final EmptyAdLoader loader;
@@ -19,7 +19,7 @@ public class AdLoaderClient {
     public void loadAd(AdRequest request) {
         final AdListenerWrapper wrapper = loader.delegate.listener;
         if (wrapper != null) {
-            new Handler(Looper.getMainLooper()).post(() -> wrapper.listener.f(new l_2()));
+            new Handler(Looper.getMainLooper()).post(() -> wrapper.listener.onAdFailedToLoad(new NoFillError()));
         }
     }
 }

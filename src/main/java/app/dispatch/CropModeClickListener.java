@@ -1,6 +1,5 @@
 package app.dispatch;
 
-import android.graphics.Bitmap;
 import android.graphics.PointF;
 import android.view.View;
 
@@ -45,14 +44,10 @@ public final class CropModeClickListener implements View.OnClickListener {
                 activity.cropImageView.setCropMode(CropMode.FREE);
                 break;
             case R.id.buttonCircle:
-                Bitmap.CompressFormat targetFormat = Bitmap.CompressFormat.JPEG;
-                CropActivity instance = CropActivity.instance;
                 activity.cropImageView.setCropMode(CropMode.CIRCLE);
                 break;
             // Shows a circle frame but crops the whole square.
             case R.id.buttonShowCircleButCropAsSquare:
-                targetFormat = Bitmap.CompressFormat.PNG;
-                instance = CropActivity.instance;
                 activity.cropImageView.setCropMode(CropMode.CIRCLE_SQUARE);
                 break;
             case R.id.buttonCustom: {

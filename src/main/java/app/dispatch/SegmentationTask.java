@@ -108,7 +108,6 @@ public final class SegmentationTask extends AsyncTask<Void, Void, Void> {
                             rgbBytes[i * 3 + 1] = (byte) ((pixel >> 8) & 0xFF);
                             rgbBytes[i * 3 + 2] = (byte) (pixel & 0xFF);
                         }
-                        System.currentTimeMillis();
                         Tensor inputTensor = Tensor.b(new long[]{1, height, width, 3}, ByteBuffer.wrap(rgbBytes));
                         pn0 tensorInfo = pn0.l("ImageTensor");
                         AdRequestParams runner = (AdRequestParams) model.runner;
@@ -238,7 +237,6 @@ public final class SegmentationTask extends AsyncTask<Void, Void, Void> {
                                 }
                                 IntBuffer buffer = outputTensor.a().asIntBuffer();
                                 intBuffer.put(buffer);
-                                System.currentTimeMillis();
                                 segBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
                                 for (int y = 0; y < height; ++y) {
                                     for (int x = 0; x < width; ++x) {
@@ -281,7 +279,7 @@ public final class SegmentationTask extends AsyncTask<Void, Void, Void> {
                                 } else {
                                     Bitmap scaledBitmap = Bitmap.createBitmap(originalWidth, originalHeight, maskBitmap.getConfig());
                                     Canvas canvas2 = new Canvas(scaledBitmap);
-                                    Paint paint = new Paint(1);
+                                    Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
                                     Rect srcRect = new Rect(0, 0, maskBitmap.getWidth(), maskBitmap.getHeight());
                                     Rect dstRect = new Rect(0, 0, originalWidth, originalHeight);
                                     canvas2.drawBitmap(maskBitmap, srcRect, dstRect, paint);
@@ -331,7 +329,7 @@ public final class SegmentationTask extends AsyncTask<Void, Void, Void> {
                         if (width1 > 0 && height1 > 0) {
                             Bitmap bitmapResult = Bitmap.createBitmap(width1, height1, Bitmap.Config.ARGB_8888);
                             Canvas canvas1 = new Canvas(bitmapResult);
-                            Paint paint = new Paint(1);
+                            Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
                             // DST_IN keeps the original's pixels only where the mask is opaque, so
                             // class-0 areas turn transparent. The original must be drawn before
                             // the mask.

@@ -51,7 +51,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                  try {
                    FileDeleter.delete(new File(((PhotoPath) parent.adapter.items.get(parent.position)).path).getAbsoluteFile());
                  } catch (Exception ex) {
-                   Toast.makeText(parent.adapter.context, "Somthing Wrong Please Try Again", 0).show();
+                   Toast.makeText(parent.adapter.context, "Somthing Wrong Please Try Again", Toast.LENGTH_SHORT).show();
                    break;
                  }
                  MediaScannerConnection.scanFile(parent.adapter.context, new String[]{ ((PhotoPath) parent.adapter.items.get(parent.position)).path }, (String[])null, new ScanCompletedListener(0, this));

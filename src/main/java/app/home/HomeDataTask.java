@@ -56,7 +56,7 @@ public final class HomeDataTask extends AsyncTask {
                     connection.setReadTimeout(0x00002710);
                     connection.setConnectTimeout(0x00004E20);
                     connection.setRequestMethod("GET");
-                    if(connection.getResponseCode() == 0x000000C8){
+                    if(connection.getResponseCode() == HttpURLConnection.HTTP_OK){
                       copyH.errorMessage = Home_Page.readStream(new BufferedInputStream(connection.getInputStream()));
                       try {
                         JSONObject jsonObject = new JSONObject(copyH.errorMessage);
@@ -100,7 +100,7 @@ public final class HomeDataTask extends AsyncTask {
                   murl.setConnectTimeout(0x00003A98);
                   murl.setDoInput(true);
                   murl.setRequestMethod("GET");
-                  if(murl.getResponseCode() == 0x000000C8){
+                  if(murl.getResponseCode() == HttpURLConnection.HTTP_OK){
                     BufferedReader burl = new BufferedReader(new InputStreamReader(murl.getInputStream()));
                     StringBuilder sbu = new StringBuilder();
                     String linec;

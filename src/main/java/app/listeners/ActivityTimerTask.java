@@ -5,8 +5,6 @@ import android.util.Log;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.home.AdConfig;
-
 import com.mivodex.men.pro.shirt.photo.suit.activity.EditActivity_Two;
 import com.mivodex.men.pro.shirt.photo.suit.activity.Editor_one;
 import com.mivodex.men.pro.shirt.photo.suit.activity.MySaved_acti;
@@ -28,9 +26,9 @@ public final class ActivityTimerTask extends TimerTask
      * mode picks the screen: 0 expects an Editor_one, 1 a MySaved_acti, and any other value a
      * ShareActivity. A mismatch fails at the cast in run().
      */
-    public ActivityTimerTask(AppCompatActivity acti, Timer timer, int val)
+    public ActivityTimerTask(AppCompatActivity acti, Timer timer, int mode)
     {
-        activity = acti; this.timer = timer; mode = val;
+        activity = acti; this.timer = timer; this.mode = mode;
     }
     @Override
     public void run() {
@@ -68,7 +66,6 @@ public final class ActivityTimerTask extends TimerTask
                         Log.d("AAA", InterstitialAdHelper.adClosed + "");
                         InterstitialAdHelper.adClosed = false; InterstitialAdHelper.adShowing = false;
                         timer.cancel();
-                        int count = AdConfig.adCount;
                         MySaved_acti acti = (MySaved_acti) activity;
                         acti.finish();
                     } else Log.d("AAA",InterstitialAdHelper.adClosed+ "");
@@ -86,7 +83,6 @@ public final class ActivityTimerTask extends TimerTask
                         Log.d("AAA", InterstitialAdHelper.adClosed + "");
                         InterstitialAdHelper.adClosed = false; InterstitialAdHelper.adShowing = false;
                         timer.cancel();
-                        int count = AdConfig.adCount;
                         ShareActivity acti = (ShareActivity) activity;
                         acti.exitByMode();
                     } else Log.d("AAA",InterstitialAdHelper.adClosed+ "");

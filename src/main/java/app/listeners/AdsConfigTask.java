@@ -8,6 +8,9 @@ import android.os.Handler;
 import android.util.Log;
 import android.webkit.WebView;
 
+import adutil.AdLog;
+import ads.AdRequest;
+import ads.InterstitialAdLoader;
 import app.home.AdConfig;
 import com.mivodex.men.pro.shirt.photo.suit.activity.SplashActivity;
 import com.google.android.gms.internal.ads.gb;
@@ -48,7 +51,6 @@ public final class AdsConfigTask extends AsyncTask<Void, Object, Object> {
         Object obj = this.target;
         switch (i) {
             case 0:
-                Void[] voidArr = (Void[]) objArr;
                 Dialog adsDialog = SplashActivity.adsDialog;
                 String str = "";
                 try {
@@ -115,15 +117,14 @@ public final class AdsConfigTask extends AsyncTask<Void, Object, Object> {
                 // Mode 0 returns nothing; onPostExecute reads AdConfig instead.
                 return null;
             default:
-                Void[] voidArr2 = (Void[]) objArr;
                 try {
                     com.google.android.gms.ads.internal.h_2 h_2Var = (com.google.android.gms.ads.internal.h_2) obj;
                     // Waits at most 1 s for r. On timeout or failure w keeps its previous value.
                     h_2Var.w = (s8) h_2Var.r.get(1000L, TimeUnit.MILLISECONDS);
                 } catch (InterruptedException | ExecutionException e3) {
-                    i1.j0_2.k("", e3);
+                    AdLog.warn("", e3);
                 } catch (TimeoutException e4) {
-                    i1.j0_2.k("", e4);
+                    AdLog.warn("", e4);
                 }
                 com.google.android.gms.ads.internal.h_2 h_2Var2 = (com.google.android.gms.ads.internal.h_2) obj;
                 h_2Var2.getClass();
@@ -146,7 +147,7 @@ public final class AdsConfigTask extends AsyncTask<Void, Object, Object> {
                         Context context = h_2Var2.s;
                         build = s8.c(build, s8Var.b.e(context));
                     } catch (t8 e5) {
-                        i1.j0_2.k("Unable to process ad data", e5);
+                        AdLog.warn("Unable to process ad data", e5);
                     }
                 }
                 // The string built from zzq(), "#" and the encoded query is handed to
@@ -167,13 +168,13 @@ public final class AdsConfigTask extends AsyncTask<Void, Object, Object> {
                 if (AdConfig.splashOn == 1) {
                     if (AdConfig.openAdsOn == 1) {
                         app.info.ProxyHandler proxyHandler = new app.info.ProxyHandler(23);
-                        b1.e_2 adRequest = new b1.e_2(proxyHandler);
+                        AdRequest adRequest = new AdRequest(proxyHandler);
                         gb.a((SplashActivity) obj2, AdConfig.openAdsId, adRequest, new SplashAdCallback(this));
                         return;
                     }
                     app.info.ProxyHandler proxyHandler2 = new app.info.ProxyHandler(23);
-                    b1.e_2 adRequest2 = new b1.e_2(proxyHandler2);
-                    j1.a_2.a((SplashActivity) obj2, AdConfig.splashId, adRequest2, new SplashLoadCallback(this));
+                    AdRequest adRequest2 = new AdRequest(proxyHandler2);
+                    InterstitialAdLoader.load((SplashActivity) obj2, AdConfig.splashId, adRequest2, new SplashLoadCallback(this));
                     return;
                 }
                 new Handler().postDelayed(new app.dispatch.DelayedStepRunnable(8, this), 1000L);

@@ -56,8 +56,8 @@ public final class ColorPickerClickListener implements View.OnClickListener {
         colorPickerView.c(numArr[intValue] == null ? -1 : numArr[intValue].intValue(), true);
         colorPickerView.setShowBorder(true);
         ViewGroup linearLayout = builder.b;
-        // Width -1 is MATCH_PARENT. The height comes from the default_slider_height dimension.
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, b0.b_2.a(context, R.dimen.default_slider_height));
+        // The height comes from the default_slider_height dimension.
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, b0.b_2.a(context, R.dimen.default_slider_height));
         d0.c_2 lightnessSlider = new d0.c_2(context);
         builder.d = lightnessSlider;
         lightnessSlider.setLayoutParams(layoutParams);
@@ -71,7 +71,7 @@ public final class ColorPickerClickListener implements View.OnClickListener {
         }
         lightnessSlider2.setColor(num2 == null ? -1 : numArr[num2.intValue()].intValue());
         builder.d.setShowBorder(true);
-        LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(-1, b0.b_2.a(context, R.dimen.default_slider_height));
+        LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, b0.b_2.a(context, R.dimen.default_slider_height));
         d0.b_2 alphaSlider = new d0.b_2(context);
         builder.e = alphaSlider;
         alphaSlider.setLayoutParams(layoutParams2);

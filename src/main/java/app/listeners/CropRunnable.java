@@ -19,7 +19,6 @@ public final class CropRunnable implements Runnable {
         // returns without effect.
         switch (kind) {
             default:
-                int i = Auto_Crop2.INITIAL_VALUE;
                 cropActivity.getClass();
                 return;
             case 0:

@@ -35,7 +35,7 @@ public final class DeleteImageClickListener implements View.OnClickListener {
     public void onClick(View v){
         Log.e("adaterrr", "file path----" + ((PhotoPath) adapter.items.get(position)).path);
         Log.e("adaterrr", "file path11----" + ((PhotoPath) adapter.items.get(position)).path);
-        if (Build.VERSION.SDK_INT >= 29 ) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ) {
 
             String[] projection = new String[]{MediaStore.Images.Media._ID};
             String path=((PhotoPath) adapter.items.get(position)).path;
@@ -72,7 +72,7 @@ public final class DeleteImageClickListener implements View.OnClickListener {
                 // request code 2020. On API 29 the row and its file are deleted directly.
                     try {
                         try {
-                            if (Build.VERSION.SDK_INT >= 30) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                                 ((AppCompatActivity) adapter.context).startIntentSenderForResult(
                                         MediaStore.createDeleteRequest(adapter.context.getContentResolver(), uris).getIntentSender(),
                                         2020, null, 0, 0, 0, null);

@@ -2,7 +2,6 @@ package app.listeners;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
-import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import com.bumptech.glide.request.target.CustomTarget;
@@ -23,17 +22,13 @@ public final class EditorBitmapTarget extends CustomTarget<Bitmap> {
     }
 
     @Override
-    public final void onResourceReady(Bitmap obj, Transition<? super Bitmap> transition) {
-        Bitmap bitmap = (Bitmap) obj;
+    public final void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
         // The request's target field must hold the Editor_one, or this cast fails.
         Editor_one editor = (Editor_one) this.request.target;
-        ImageView imageView = Editor_one.selectPicView;
-        editor.getClass();
         EditHelper editHelper = new EditHelper(editor);
         editHelper.setBitmap(bitmap);
         editHelper.setOperationListener(new StickerLayerListener(14, editor, editHelper));
-        // -1, -1 is MATCH_PARENT in both directions.
-        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -1);
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
         editor.rootLayout.addView(editHelper, layoutParams);
         editor.photoList.add(editHelper);
         // Only one layer is in edit mode at a time: the previous layer is released before the new

@@ -11,26 +11,24 @@ public final class EraseSeekListener implements SeekBar.OnSeekBarChangeListener 
     public final int mode;
     public final EraseActivity activity;
 
-    public EraseSeekListener(EraseActivity eraseActivity, int i) {
-        this.mode = i;
+    public EraseSeekListener(EraseActivity eraseActivity, int mode) {
+        this.mode = mode;
         this.activity = eraseActivity;
     }
 
     @Override
-    public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         int i2 = this.mode;
         EraseActivity eraseActivity = this.activity;
         switch (i2) {
             case 0:
                 // The offset is inverted: progress 0 gives 200, progress 50 gives 150.
-                eraseActivity.drawingView.setOffset(200 - i);
+                eraseActivity.drawingView.setOffset(200 - progress);
                 eraseActivity.drawingView.invalidate();
                 return;
             default:
-                eraseActivity.getClass();
                 // The radius is at least 10: progress 0 gives 10, progress 40 gives 50.
-                int i3 = i + 10;
-                eraseActivity.drawingView.setRadius(i3);
+                eraseActivity.drawingView.setRadius(progress + 10);
                 eraseActivity.drawingView.invalidate();
                 return;
         }

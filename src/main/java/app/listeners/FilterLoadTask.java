@@ -68,7 +68,6 @@ public final class FilterLoadTask implements Runnable {
         localItem16.bitmap = src;
         localItem17.bitmap = src;
 
-        ArrayList effectsList = effects.EffectCatalog.effectItems;
         // Both catalog lists are replaced rather than cleared. Each run starts empty, and lists
         // already given to an earlier adapter stay as they were.
         effects.EffectCatalog.effectItems = new ArrayList<>();

@@ -57,8 +57,8 @@ public final class FilterSeekBarListener implements SeekBar.OnSeekBarChangeListe
             case 1:
                 // The scale is (value + 10) / 10: value 0 gives 1.0 (no change) and value 10 gives
                 // 2.0.
-                float max = (((float) value + ((float) 10)) / 10.0f);
-                ColorMatrix contrastMatrix = new ColorMatrix(new float[]{max, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, max, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, max, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 1.0f, 0.0f});
+                float scale = (((float) value + ((float) 10)) / 10.0f);
+                ColorMatrix contrastMatrix = new ColorMatrix(new float[]{scale, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, scale, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, scale, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 1.0f, 0.0f});
                 // This sets the view's colour filter, so it replaces any saturation filter already
                 // on the view and leaves the bitmap unchanged.
                 Editor_one.selectPicView.setColorFilter(new ColorMatrixColorFilter(contrastMatrix));
@@ -68,10 +68,10 @@ public final class FilterSeekBarListener implements SeekBar.OnSeekBarChangeListe
                 ColorMatrix saturationMatrix = new ColorMatrix();
                 // Clamped to -100..100. At 0 the identity matrix is kept, so the filter has no
                 // effect.
-                float min = Math.min(((float) 100), Math.max(((float) -100), (float) value));
-                if (min != 0.0f) {
+                float clamped = Math.min(((float) 100), Math.max(((float) -100), (float) value));
+                if (clamped != 0.0f) {
                     // positive values are amplified three times
-                    float scaled = min;
+                    float scaled = clamped;
                     if (scaled > 0.0f) {
                         scaled *= 3.0f;
                     }

@@ -24,11 +24,10 @@ public final class HumanDetectRunnable implements Runnable {
         // No dominant swatch only shows a not-detected toast. The bitmap is still displayed and
         // shared.
         if (Palette.from(((Auto_Crop_Pic)ph.target).croppedBitmap).generate().getDominantSwatch() == null) {
-            Toast.makeText((Auto_Crop_Pic)ph.target, ((Auto_Crop_Pic)ph.target).getString(R.string.txt_not_detect_human), 0).show();
+            Toast.makeText((Auto_Crop_Pic)ph.target, ((Auto_Crop_Pic)ph.target).getString(R.string.txt_not_detect_human), Toast.LENGTH_SHORT).show();
         }
         ((Auto_Crop_Pic)ph.target).cv.setImageBitmap(((Auto_Crop_Pic)ph.target).croppedBitmap);
         // Publishing to AdConfig lets AutoCropClickListener pass this bitmap to the editor.
         AdConfig.sharedBitmap = ((Auto_Crop_Pic)ph.target).croppedBitmap;
-        ((Auto_Crop_Pic)ph.target).getClass();
     }
 }

@@ -1,19 +1,23 @@
 package app.listeners;
 
+import adload.AdLoadCallback;
+import adresult.LoadError;
+import ads.InterstitialAdLoader;
+
 /**
  * Holds the loaded interstitial in InterstitialAdHelper's static fields; an error clears the
  * stored ad.
  */
-public final class ImageResultCallback extends d1.a_2 {
+public final class ImageResultCallback extends AdLoadCallback {
 
     @Override
-    public final void i(b1.l_2 loadError) {
+    public final void onFailedToLoad(LoadError loadError) {
         InterstitialAdHelper.interstitialAd = null;
     }
 
     @Override
-    public final void j(Object obj) {
-        InterstitialAdHelper.interstitialAd = (j1.a_2) obj;
+    public final void onLoaded(Object obj) {
+        InterstitialAdHelper.interstitialAd = (InterstitialAdLoader) obj;
         InterstitialAdHelper.adShowing = true;
     }
 }

@@ -13,6 +13,6 @@ public final class ImageViewHolder extends RecyclerView.ViewHolder {
     {
         super(itemView);
         // The row image is looked up once here, so binding does not search the view tree again.
-        image = (ImageView) itemView.findViewById(R.id.mywork_row_image);
+        image = itemView.findViewById(R.id.mywork_row_image);
     }
 }

@@ -8,6 +8,9 @@ import android.view.Display;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import adapi.AdView;
+import ads.AdRequest;
+import ads.InterstitialAdLoader;
 import app.home.AdConfig;
 import com.mivodex.men.pro.shirt.photo.suit.R;
 
@@ -15,19 +18,19 @@ import com.mivodex.men.pro.shirt.photo.suit.R;
  * Holds ad state in static fields used through static methods.
  */
 public abstract class InterstitialAdHelper extends Activity {
-    public static b1.h_2 adLoader;
+    public static AdView adLoader;
     public static boolean adShowing;
     public static Display display;
     public static ImageResultCallback adListener;
     public static DisplayMetrics displayMetrics;
     public static boolean adClosed;
-    public static j1.a_2 interstitialAd;
+    public static InterstitialAdLoader interstitialAd;
     public static Dialog loadingDialog;
     public static ads.AdOptions nativeOptions;
 
     public static void loadInterstitialAd(AppCompatActivity appCompatActivity) {
         app.info.ProxyHandler proxyHandler = new app.info.ProxyHandler(23);
-        b1.e_2 adRequest = new b1.e_2(proxyHandler);
+        AdRequest adRequest = new AdRequest(proxyHandler);
         // Each load replaces adListener, so only the latest load's callback is kept.
         adListener = new ImageResultCallback();
         // Alternates between the two interstitial ad ids
@@ -35,11 +38,11 @@ public abstract class InterstitialAdHelper extends Activity {
             // The index flips before loading, so this call uses big1Id and the next one uses
             // big2Id.
             AdConfig.adIndex = 1;
-            j1.a_2.a(appCompatActivity, AdConfig.big1Id, adRequest, adListener);
+            InterstitialAdLoader.load(appCompatActivity, AdConfig.big1Id, adRequest, adListener);
             return;
         }
         AdConfig.adIndex = 0;
-        j1.a_2.a(appCompatActivity, AdConfig.big2Id, adRequest, adListener);
+        InterstitialAdLoader.load(appCompatActivity, AdConfig.big2Id, adRequest, adListener);
     }
 
     public static void showAd(AppCompatActivity appCompatActivity) {
@@ -58,7 +61,7 @@ public abstract class InterstitialAdHelper extends Activity {
             new Handler().postDelayed(new DismissDialogRunnable(appCompatActivity), 600L);
             adShowing = true;
             adClosed = false;
-            interstitialAd.b(new FullScreenAdCallback(0, appCompatActivity));
+            interstitialAd.setCallback(new FullScreenAdCallback(0, appCompatActivity));
             return;
         }
         loadInterstitialAd(appCompatActivity);

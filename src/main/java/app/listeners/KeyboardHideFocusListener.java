@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 
 import com.mivodex.men.pro.shirt.photo.suit.activity.My_TextActivity;
 
@@ -12,10 +13,10 @@ public final class KeyboardHideFocusListener implements View.OnFocusChangeListen
     }
 
     @Override
-    public final void onFocusChange(View view, boolean z) {
-        // Only losing focus hides the keyboard; flag 2 is InputMethodManager.HIDE_NOT_ALWAYS.
-        if (!z) {
-            activity.inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 2);
+    public final void onFocusChange(View view, boolean hasFocus) {
+        // Only losing focus hides the keyboard.
+        if (!hasFocus) {
+            activity.inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
         }
     }
 }

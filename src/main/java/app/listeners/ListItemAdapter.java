@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.mivodex.men.pro.shirt.photo.suit.R;
@@ -82,7 +81,7 @@ public final class ListItemAdapter extends BaseAdapter {
             case 0:
                 // Mode 0 inflates a new row on every call and ignores convertView.
                 View view2 = ((My_TextActivity) inflater).getLayoutInflater().inflate(R.layout.spinner1, parent, false);
-                TextView textView = (TextView) view2.findViewById(R.id.textViewFont);
+                TextView textView = view2.findViewById(R.id.textViewFont);
                 String[] items = (String[]) this.items;
                 textView.setText(items[position]);
                 // Each entry is an asset path; createFromAsset throws if that font file is
@@ -100,7 +99,7 @@ public final class ListItemAdapter extends BaseAdapter {
                 if (convertView == null) {
                     holder = new PreviewHolder();
                     view = ((LayoutInflater) inflater).inflate(R.layout.item_frames_line, null);
-                    holder.image = (ImageView) view.findViewById(R.id.frames_row_image);
+                    holder.image = view.findViewById(R.id.frames_row_image);
                     view.setTag(holder);
                 } else {
                     view = convertView;
@@ -108,7 +107,7 @@ public final class ListItemAdapter extends BaseAdapter {
                 }
                 // Entries must be String paths; the cast below fails on anything else.
                 ArrayList items2 = (ArrayList) this.items;
-                ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(context).load((String) items2.get(position)).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA)).into(holder.image);
+                com.bumptech.glide.Glide.with(context).load((String) items2.get(position)).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA).into(holder.image);
                 return view;
         }
     }

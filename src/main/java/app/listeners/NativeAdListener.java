@@ -1,16 +1,17 @@
 package app.listeners;
 
 import android.util.Log;
+import android.view.View;
 
-import b1.b_2;
-import b1.l_2;
+import adapi.AdListener;
+import adresult.LoadError;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
- * Mode 0 hides the shimmer layout on failure and on j(). Other modes hide it only on failure and
+ * Mode 0 hides the shimmer layout on failure and once loaded. Other modes hide it only on failure and
  * log the error.
  */
-public final class NativeAdListener extends b_2 {
+public final class NativeAdListener extends AdListener {
     public final int mode;
     public final ShimmerFrameLayout layout;
 
@@ -25,33 +26,33 @@ public final class NativeAdListener extends b_2 {
     }
 
     @Override
-    public final void d() {
+    public final void onAdClosed() {
     }
 
     @Override
-    public final void f(l_2 loadAdError) {
+    public final void onAdFailedToLoad(LoadError loadAdError) {
         int i = this.mode;
         ShimmerFrameLayout view = this.layout;
         switch (i) {
             case 0:
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 return;
             case 1:
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 Log.e("googlenative", "===fail====" + loadAdError.toString());
                 return;
             default:
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 Log.e("googlenative", "===fail====" + loadAdError.toString());
                 return;
         }
     }
 
     @Override
-    public final void j() {
+    public final void onAdLoaded() {
         switch (this.mode) {
             case 0:
-                this.layout.setVisibility(8);
+                this.layout.setVisibility(View.GONE);
                 return;
             default:
                 return;
@@ -59,6 +60,6 @@ public final class NativeAdListener extends b_2 {
     }
 
     @Override
-    public final void l() {
+    public final void onAdOpened() {
     }
 }

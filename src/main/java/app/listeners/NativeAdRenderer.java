@@ -17,7 +17,6 @@ import com.google.android.gms.internal.ads.sn;
 import com.google.android.gms.internal.ads.tn;
 import com.google.android.gms.internal.ads.xg;
 
-import adapi.AdLoadConfig;
 import admedia.MediaContentHolder;
 import adutil.AdLog;
 import nativead.NativeAdCallback;
@@ -53,7 +52,6 @@ public final class NativeAdRenderer implements NativeAdCallback {
                 shimmerLayout.setVisibility(View.GONE);
 
                 NativeAdView adView = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.google_ad_native_install, null);
-                AdLoadConfig adLoader = InterstitialAdHelper.adLoader;
                 adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
                 adView.setBodyView(adView.findViewById(R.id.ad_body));
                 adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
@@ -111,7 +109,6 @@ public final class NativeAdRenderer implements NativeAdCallback {
             case 0: {
                 shimmerLayout.setVisibility(View.GONE);
                 NativeAdView adView = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.google_native, null);
-                AdLoadConfig adLoader = InterstitialAdHelper.adLoader;
                 MediaContentHolder mediaContent2 = null;
                 try {
                     if (nativeAd.a.g() != null) {
@@ -132,14 +129,14 @@ public final class NativeAdRenderer implements NativeAdCallback {
                 } catch (RemoteException e3) {
                     AdLog.logError("Exception occurred while getting video controller", e3);
                 }
-                MediaView mediaView = (MediaView) adView.findViewById(R.id.ad_media);
+                MediaView mediaView = adView.findViewById(R.id.ad_media);
                 adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
                 adView.setBodyView(adView.findViewById(R.id.ad_body));
                 adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
                 adView.setIconView(adView.findViewById(R.id.ad_app_icon));
                 adView.setPriceView(adView.findViewById(R.id.ad_price));
                 adView.setStoreView(adView.findViewById(R.id.ad_store));
-                ImageView imageView = (ImageView) adView.findViewById(R.id.ad_image);
+                ImageView imageView = adView.findViewById(R.id.ad_image);
 
                 String headline;
                 try {

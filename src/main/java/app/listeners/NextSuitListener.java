@@ -24,7 +24,7 @@ public final class NextSuitListener implements View.OnClickListener {
         } else {
             // The index advances first, then the url at the new index loads into the suit image.
             AdConfig.currentIndex++;
-            com.bumptech.glide.RequestBuilder requestBuilder = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(activity).load((String) AdConfig.suitList.get(AdConfig.currentIndex)).diskCacheStrategy(DiskCacheStrategy.DATA);
+            com.bumptech.glide.RequestBuilder requestBuilder = com.bumptech.glide.Glide.with(activity).load(AdConfig.suitList.get(AdConfig.currentIndex)).diskCacheStrategy(DiskCacheStrategy.DATA);
             ((com.bumptech.glide.RequestBuilder) requestBuilder.placeholder(R.drawable.suit_load)).into(activity.suitImage);
 
         }

@@ -20,7 +20,7 @@ public final class PermissionRequestClickListener implements View.OnClickListene
         int sdkInt = Build.VERSION.SDK_INT;
         PermissionActivity permissionActivity = this.activity;
         // Android 13+ uses the media permission instead of storage permissions
-        if (sdkInt >= 33) {
+        if (sdkInt >= Build.VERSION_CODES.TIRAMISU) {
             // The mode passed to PermissionResultListener marks which request ran; onSameThread
             // delivers the results on the calling thread.
             Dexter.withContext(permissionActivity).withPermissions(new String[]{"android.permission.READ_MEDIA_IMAGES"}).withListener(new PermissionResultListener(this, 0)).withErrorListener(new app.dispatch.CallbackHandler(13, this)).onSameThread().check();

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -33,8 +34,8 @@ public final class PhotoZoomClickListener implements View.OnClickListener {
         // Any exception is swallowed; if it happens before show(), no dialog appears.
         try {
             Dialog dialog = new Dialog(adapter.context);
-            // 1 is Window.FEATURE_NO_TITLE, which must be requested before setContentView.
-            dialog.requestWindowFeature(1);
+            // Must be requested before setContentView.
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             Window window = dialog.getWindow();
             window.setBackgroundDrawableResource(android.R.color.transparent);
             dialog.setContentView(R.layout.album_save_view);
@@ -47,10 +48,9 @@ public final class PhotoZoomClickListener implements View.OnClickListener {
             ((LinearLayout) dialog.findViewById(R.id.More_zoom)).setOnClickListener(new ScanFileClickListener(adapter, position));
             ((ImageView) dialog.findViewById(R.id.btn_deletee)).setOnClickListener(new DeleteImageClickListener(adapter, position, dialog));
             dialog.show();
-            // The layout is set after show(); -1, -1 is MATCH_PARENT, so the dialog fills the
-            // screen.
+            // The layout is set after show(), so the dialog fills the screen.
             Window window2 = dialog.getWindow();
-            window2.setLayout(-1, -1);
+            window2.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         } catch (Exception e) {
             e.toString();
         }

@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.mivodex.men.pro.shirt.photo.suit.MyApplication;
 import com.mivodex.men.pro.shirt.photo.suit.activity.ShareActivity;
-import com.karumi.dexter.R;
 
 public final class ShareGalleryListener implements View.OnClickListener {
     public final ShareActivity activity;
@@ -17,9 +16,7 @@ public final class ShareGalleryListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         ShareActivity ctx = activity;
-        ctx.getString(R.string.app_name);
         String path = MyApplication.name;
-        ctx.getClass();
         // Scans the saved file so it appears in media apps. ScanCompletedListener kind 2 handles
         // completion.
         MediaScannerConnection.scanFile(ctx, new String[]{path}, null, new ScanCompletedListener(2, ctx));

@@ -17,8 +17,8 @@ public final class ShowEffectTabListener implements View.OnClickListener {
         EditActivity_Two e = activity;
         // Swaps effectRecycler for rv_filter, turns the effect icon yellow and returns the
         // other two to normal.
-        e.effectRecycler.setVisibility(8);
-        e.rv_filter.setVisibility(0);
+        e.effectRecycler.setVisibility(View.GONE);
+        e.rv_filter.setVisibility(View.VISIBLE);
         e.effectButton.setImageResource(R.drawable.btn_effect_yellow);
         e.backgroundButton.setImageResource(R.drawable.btn_background);
         e.text_button.setImageResource(R.drawable.btn_text);

@@ -17,8 +17,8 @@ public final class ShowTextTabListener implements View.OnClickListener {
         EditActivity_Two e = activity;
         // Swaps rv_filter for effectRecycler, then highlights the background button and
         // resets the other two icons.
-        e.rv_filter.setVisibility(8);
-        e.effectRecycler.setVisibility(0);
+        e.rv_filter.setVisibility(View.GONE);
+        e.effectRecycler.setVisibility(View.VISIBLE);
         e.backgroundButton.setImageResource(R.drawable.btn_background_yellow);
         e.effectButton.setImageResource(R.drawable.btn_effect);
         e.text_button.setImageResource(R.drawable.btn_text);

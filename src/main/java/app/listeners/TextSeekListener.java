@@ -18,33 +18,30 @@ public final class TextSeekListener implements SeekBar.OnSeekBarChangeListener {
     }
 
     @Override
-    public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
-        int i2 = this.mode;
+    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         My_TextActivity my_TextActivity = this.activity;
-        switch (i2) {
+        switch (mode) {
             case 0:
-                float f = i;
-                my_TextActivity.previewText.setLetterSpacing(f);
+                my_TextActivity.previewText.setLetterSpacing(progress);
                 return;
             case 1:
                 // Size starts at 10: progress 0 gives 10, progress 20 gives 30.
-                int i3 = i + 10;
-                my_TextActivity.previewText.setTextSize(i3);
+                my_TextActivity.previewText.setTextSize(progress + 10);
                 return;
             case 2:
                 // Changing the radius keeps the stored offsets touchX and touchY.
-                my_TextActivity.shadowRadius = i;
-                my_TextActivity.previewText.setShadowLayer(i, my_TextActivity.touchX, my_TextActivity.touchY, my_TextActivity.selectedColor);
+                my_TextActivity.shadowRadius = progress;
+                my_TextActivity.previewText.setShadowLayer(progress, my_TextActivity.touchX, my_TextActivity.touchY, my_TextActivity.selectedColor);
                 return;
             case 3:
                 // Each shadow value is stored so that the other sliders rebuild the layer from the
                 // latest values.
-                my_TextActivity.touchX = i;
-                my_TextActivity.previewText.setShadowLayer(my_TextActivity.shadowRadius, i, my_TextActivity.touchY, my_TextActivity.selectedColor);
+                my_TextActivity.touchX = progress;
+                my_TextActivity.previewText.setShadowLayer(my_TextActivity.shadowRadius, progress, my_TextActivity.touchY, my_TextActivity.selectedColor);
                 return;
             default:
-                my_TextActivity.touchY = i;
-                my_TextActivity.previewText.setShadowLayer(my_TextActivity.shadowRadius, my_TextActivity.touchX, i, my_TextActivity.selectedColor);
+                my_TextActivity.touchY = progress;
+                my_TextActivity.previewText.setShadowLayer(my_TextActivity.shadowRadius, my_TextActivity.touchX, progress, my_TextActivity.selectedColor);
                 return;
         }
     }

@@ -32,13 +32,13 @@ public final class CropClickListener implements View.OnClickListener {
     // With no drawable there is nothing to crop, so the user gets a message and CropActivity is
     // not started.
     if (drawable == null) {
-      Toast.makeText(adapter.app, "Image currpted or not support.", 1).show();
+      Toast.makeText(adapter.app, "Image currpted or not support.", Toast.LENGTH_LONG).show();
       return;
     }
     // Must be set before the activity starts, because the intent carries no path.
     FolderItemAdapter.currentPath = item.imagePath;
     Intent intent = new Intent(adapter.app, CropActivity.class);
-    intent.setFlags(268435456);
+    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     adapter.app.startActivity(intent);
   }
 }

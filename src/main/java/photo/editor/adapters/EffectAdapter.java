@@ -22,10 +22,10 @@ public final class EffectAdapter extends RecyclerView.Adapter {
     public final ProxyHandler host;
     public final ArrayList items;
 
-    public EffectAdapter(Context context, ArrayList arrayList, ProxyHandler handler2) {
+    public EffectAdapter(Context context, ArrayList items, ProxyHandler host) {
         this.context = context;
-        this.host = handler2;
-        this.items = arrayList;
+        this.host = host;
+        this.items = items;
     }
 
     @Override

@@ -51,10 +51,6 @@ public final class FolderItemAdapter extends RecyclerView.Adapter {
         FolderItemViewHolder viewHolder = (FolderItemViewHolder) holder;
 
         final ImageEntry entry = (ImageEntry) app.getImagesForBucket(app.firstBucketId).get(position);
-        int count = entry.selectedCount;
-        if (count != 0) {
-            String.format("%02d", Integer.valueOf(count));
-        }
         glide.load(entry.imagePath).into(viewHolder.imageView);
 
         viewHolder.imageView.setOnClickListener(new CropClickListener(this, viewHolder, entry));

@@ -18,6 +18,6 @@ public final class FolderItemViewHolder extends RecyclerView.ViewHolder {
     public FolderItemViewHolder(View view) {
         super(view);
         rootView = view;
-        imageView = (ImageView) view.findViewById(R.id.imageView1);
+        imageView = view.findViewById(R.id.imageView1);
     }
 }

@@ -15,7 +15,7 @@ public final class ImageViewHolder extends RecyclerView.ViewHolder {
 
     public ImageViewHolder(View view) {
         super(view);
-        imageView = (ImageView) view.findViewById(R.id.imageView4);
+        imageView = view.findViewById(R.id.imageView4);
         imageView.setScaleType(ImageView.ScaleType.FIT_XY);
     }
 }

@@ -12,9 +12,9 @@ public final class KeySelectListener implements View.OnClickListener {
   public final AlbumAdapter owner;
   public final String key;
 
-  public KeySelectListener(AlbumAdapter albumAdapter, String str, ImageEntry imageEntry) {
+  public KeySelectListener(AlbumAdapter albumAdapter, String key, ImageEntry imageEntry) {
     this.owner = albumAdapter;
-    this.key = str;
+    this.key = key;
   }
 
   @Override

@@ -19,9 +19,9 @@ public final class RecItemAdapter extends RecyclerView.Adapter {
   public final Activity activity;
   public final ArrayList items;
 
-  public RecItemAdapter(Activity activity2, ArrayList sArrayList) {
-    items = sArrayList;
-    activity = activity2;
+  public RecItemAdapter(Activity activity, ArrayList items) {
+    this.items = items;
+    this.activity = activity;
   }
 
   public int getItemCount() {

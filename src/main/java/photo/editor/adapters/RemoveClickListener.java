@@ -17,17 +17,15 @@ public final class RemoveClickListener implements View.OnClickListener {
   public final ImageEntry item;
   public final int position;
 
-  public RemoveClickListener(SelectedAdapter selectedAdapter, ImageEntry imageEntry, int i) {
+  public RemoveClickListener(SelectedAdapter selectedAdapter, ImageEntry imageEntry, int position) {
     this.adapter = selectedAdapter;
     this.item = imageEntry;
-    this.position = i;
+    this.position = position;
   }
 
   @Override
   @SuppressLint("WrongConstant")
   public void onClick(View view) {
-    SelectedAdapter adapter = this.adapter;
-    adapter.app.list.indexOf(this.item);
     boolean fromPreview = adapter.activity.fromPreview;
     MyApplication app = adapter.app;
     if (fromPreview) {
@@ -42,9 +40,6 @@ public final class RemoveClickListener implements View.OnClickListener {
     }
     if (adapter.selectionListener != null) {
       adapter.selectionListener.onSelectionChanged();
-    }
-    if (app.list.size() <= 3) {
-      boolean previewMode = adapter.activity.fromPreview;
     }
     adapter.notifyDataSetChanged();
   }

@@ -1,6 +1,7 @@
 package photo.editor.adapters;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -37,7 +38,6 @@ public final class SelectedAdapter extends RecyclerView.Adapter {
 
   @Override
   public int getItemViewType(int i) {
-    super.getItemViewType(i);
     // Type 1 marks positions at or past the end of app.list. It is worked out from the current
     // size each time, not cached.
     return i < app.list.size() ? 0 : 1;
@@ -58,10 +58,10 @@ public final class SelectedAdapter extends RecyclerView.Adapter {
     // Type 1 rows only get their root visibility set and return early, so no image or listener is
     // bound to them.
     if (itemViewType == 1) {
-      selectedViewHolder.rootView.setVisibility(4);
+      selectedViewHolder.rootView.setVisibility(View.INVISIBLE);
       return;
     }
-    selectedViewHolder.rootView.setVisibility(0);
+    selectedViewHolder.rootView.setVisibility(View.VISIBLE);
     // A position past the end of the list binds an empty ImageEntry instead of throwing.
     ImageEntry entry = app.list.size() > position ? (ImageEntry) app.list.get(position) : new ImageEntry();
     glide.load(entry.imagePath).into(selectedViewHolder.thumb);
@@ -72,9 +72,9 @@ public final class SelectedAdapter extends RecyclerView.Adapter {
     }
     ImageView removeButton = selectedViewHolder.removeButton;
     if (hideRemove) {
-      removeButton.setVisibility(8);
+      removeButton.setVisibility(View.GONE);
     } else {
-      removeButton.setVisibility(0);
+      removeButton.setVisibility(View.VISIBLE);
     }
     selectedViewHolder.removeButton.setOnClickListener(new RemoveClickListener(this, entry, position));
   }

@@ -19,7 +19,7 @@ public final class SelectedViewHolder extends RecyclerView.ViewHolder {
   public SelectedViewHolder(View view) {
     super(view);
     rootView = view;
-    thumb = (ImageView) view.findViewById(R.id.ivThumb);
-    removeButton = (ImageView) view.findViewById(R.id.ivRemove);
+    thumb = view.findViewById(R.id.ivThumb);
+    removeButton = view.findViewById(R.id.ivRemove);
   }
 }

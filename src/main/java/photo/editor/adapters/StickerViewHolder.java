@@ -15,7 +15,7 @@ public final class StickerViewHolder extends RecyclerView.ViewHolder {
 
   public StickerViewHolder(View view) {
     super(view);
-    stickerImage = (ImageView) view.findViewById(R.id.sticker_item);
+    stickerImage = view.findViewById(R.id.sticker_item);
     // FIT_XY stretches each sticker to fill the view and ignores its aspect ratio.
     stickerImage.setScaleType(ImageView.ScaleType.FIT_XY);
   }

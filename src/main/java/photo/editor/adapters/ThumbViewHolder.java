@@ -15,6 +15,6 @@ public final class ThumbViewHolder extends RecyclerView.ViewHolder {
 
   public ThumbViewHolder(View view) {
     super(view);
-    thumb = (ImageView) view.findViewById(R.id.Thumb);
+    thumb = view.findViewById(R.id.Thumb);
   }
 }

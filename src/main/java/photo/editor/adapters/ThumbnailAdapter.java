@@ -60,7 +60,6 @@ public final class ThumbnailAdapter extends RecyclerView.Adapter {
     EffectItem item = (EffectItem) items.get(position);
     Log.v("THUMBNAILS_ADAPTER", "On Bind View Called");
     ThumbnailViewHolder viewHolder = (ThumbnailViewHolder) holder;
-    ImageView iv = viewHolder.thumbnail;
     Bitmap bitmap = item.bitmap;
     // Draw the preview clipped to a rounded rectangle
     Bitmap createBitmap = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
@@ -70,17 +69,17 @@ public final class ThumbnailAdapter extends RecyclerView.Adapter {
     RectF rectF = new RectF(rect);
     // Corner radius of 90 px on both axes. The radius is clamped to half of each side, so a
     // 150x150 thumbnail comes out as a circle.
-    float f = 90;
+    float radius = 90;
     paint.setAntiAlias(true);
     // Starts fully transparent so that everything outside the rounded rectangle stays clear.
     canvas.drawARGB(0, 0, 0, 0);
     paint.setColor(0xff424242);
-    canvas.drawRoundRect(rectF, f, f, paint);
+    canvas.drawRoundRect(rectF, radius, radius, paint);
     // SRC_IN keeps the thumbnail only where the grey rounded rectangle was drawn, taking its alpha
     // from it. The grey itself never shows.
     paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
     canvas.drawBitmap(bitmap, rect, rect, paint);
-    iv.setImageBitmap(createBitmap);
+    viewHolder.thumbnail.setImageBitmap(createBitmap);
     viewHolder.thumbnail.setScaleType(ImageView.ScaleType.FIT_START);
 
     viewHolder.thumbnail.setOnClickListener(new ThumbnailClickListener(this, position, item));

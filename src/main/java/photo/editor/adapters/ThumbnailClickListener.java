@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.mivodex.men.pro.shirt.photo.suit.activity.EditActivity_Two;
 
-import events.EditEventListener;
 import effects.EffectItem;
 import filters.EffectFilter;
 
@@ -18,18 +17,17 @@ public final class ThumbnailClickListener implements View.OnClickListener {
   public final int position;
   public final EffectItem item;
 
-  public ThumbnailClickListener(ThumbnailAdapter thumbnailAdapter, int i, EffectItem effectItem) {
+  public ThumbnailClickListener(ThumbnailAdapter thumbnailAdapter, int position, EffectItem effectItem) {
     this.adapter = thumbnailAdapter;
-    this.position = i;
+    this.position = position;
     this.item = effectItem;
   }
 
   @Override
   public void onClick(View view) {
     if (ThumbnailAdapter.selectedPosition != position) {
-      EditEventListener editor = adapter.editor;
       EffectFilter effectFilter = item.filter;
-      EditActivity_Two activity = (EditActivity_Two) editor;
+      EditActivity_Two activity = (EditActivity_Two) adapter.editor;
       Bitmap previous = activity.savedBitmap;
       // The old filtered bitmap is recycled to free its pixels at once. It must not still be drawn
       // anywhere, since drawing a recycled bitmap throws.

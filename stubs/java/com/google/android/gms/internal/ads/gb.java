@@ -7,16 +7,17 @@ import android.os.Looper;
 import android.os.RemoteException;
 
 import adapi.FullScreenCallback;
-import b1.e_2;
-import b1.l_2;
+import adload.AdLoadCallback;
+import adresult.NoFillError;
+import ads.AdRequest;
 import wrapper.ActivityWrapper;
 
 public final class gb {
     public Remote a;
     public Content b;
 
-    public static void a(Activity activity, String adUnitId, e_2 request, d1.a_2 callback) {
-        new Handler(Looper.getMainLooper()).post(() -> callback.i(new l_2()));
+    public static void a(Activity activity, String adUnitId, AdRequest request, AdLoadCallback callback) {
+        new Handler(Looper.getMainLooper()).post(() -> callback.onFailedToLoad(new NoFillError()));
     }
 
     public interface Remote {

@@ -14,6 +14,7 @@ import android.preference.PreferenceManager;
 import android.provider.Settings;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -145,12 +146,12 @@ public class Home_Page extends AppCompatActivity {
         exitDialog.setCancelable(true);
         exitDialog.setContentView(R.layout.dialog_exit);
         exitDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        // -1 is MATCH_PARENT, so the dialog fills the window. The transparent background lets the
+        // The dialog fills the window. The transparent background lets the
         // layout draw its own backdrop.
-        exitDialog.getWindow().setLayout(-1, -1);
+        exitDialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
 
-        FancyButton buttonYes = (FancyButton) exitDialog.findViewById(R.id.yes);
-        FancyButton buttonExit = (FancyButton) exitDialog.findViewById(R.id.exit);
+        FancyButton buttonYes = exitDialog.findViewById(R.id.yes);
+        FancyButton buttonExit = exitDialog.findViewById(R.id.exit);
         buttonYes.setOnClickListener(new ExitClickListener(this));
         buttonExit.setOnClickListener(new DismissClickListener(this));
         LinearLayout native_ad_container = findViewById(R.id.Nativead);

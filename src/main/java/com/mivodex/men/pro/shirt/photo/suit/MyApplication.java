@@ -1,6 +1,7 @@
 package com.mivodex.men.pro.shirt.photo.suit;
 
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.os.StrictMode;
 import android.preference.PreferenceManager;
@@ -30,7 +31,6 @@ public class MyApplication extends MultiDexApplication {
     public final ArrayList list = new ArrayList();
 
     public MyApplication() {
-        new ArrayList();
     }
 
     // Groups the device images by bucket, skipping GIFs
@@ -82,11 +82,7 @@ public class MyApplication extends MultiDexApplication {
      * live stored list, so changes to it are shared.
      */
     public final ArrayList getImagesForBucket(String bucketId) {
-        HashMap hashMap = this.bucketImages;
-        if (hashMap == null) {
-            hashMap = null;
-        }
-        ArrayList images = (ArrayList) hashMap.get(bucketId);
+        ArrayList images = (ArrayList) this.bucketImages.get(bucketId);
         if (images != null) {
             return images;
         }
@@ -100,15 +96,15 @@ public class MyApplication extends MultiDexApplication {
         StrictMode.setVmPolicy(builder.build());
         builder.detectFileUriExposure();
         // Written on every process start and cleared again in onTerminate.
-        SharedPreferences.Editor edit = getSharedPreferences("service_validation", 0).edit();
+        SharedPreferences.Editor edit = getSharedPreferences("service_validation", MODE_PRIVATE).edit();
         edit.putFloat("second", 2.0f);
         edit.apply();
         instance = this;
         PreferenceManager.getDefaultSharedPreferences(this);
 
-        // 0 is PERMISSION_GRANTED. Without it, no scan happens here and the collections stay null
+        // Without the permission, no scan happens here and the collections stay null
         // until loadImages is called.
-        if (checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+        if (checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
             loadImages();
         }
 
@@ -120,6 +116,6 @@ public class MyApplication extends MultiDexApplication {
         Log.e("destroy", "call");
         // Android calls onTerminate only in emulated processes, so on real devices this clear may
         // never run.
-        getSharedPreferences("service_validation", 0).edit().clear().commit();
+        getSharedPreferences("service_validation", MODE_PRIVATE).edit().clear().commit();
     }
 }

@@ -3,7 +3,6 @@ package com.mivodex.men.pro.shirt.photo.suit.Crop;
 import android.app.Dialog;
 import android.content.ContentValues;
 import android.database.Cursor;
-import android.graphics.Bitmap;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Bundle;
@@ -44,7 +43,6 @@ public class CropActivity extends AppCompatActivity {
     public Dialog waitingDialog;
 
     public CropActivity() {
-        Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.JPEG;
         this.loadTask = new app.dispatch.CallbackHandler(8, this);
 
     }
@@ -61,7 +59,7 @@ public class CropActivity extends AppCompatActivity {
         window.setStatusBarColor(getResources().getColor(R.color.black));
         setContentView(R.layout.activity_crop);
         instance = this;
-        this.cropImageView = (CropImageView) findViewById(R.id.cropImageView);
+        this.cropImageView = findViewById(R.id.cropImageView);
         View doneButton = findViewById(R.id.buttonDone);
         // One listener instance serves every crop button, so it must tell the buttons apart by
         // their view.

@@ -35,7 +35,7 @@ public class CollageView extends AppCompatImageView {
         super.onDraw(canvas);
     }
 
-    public void setOnTouchListenerCustom(TouchListenerWrapper mv) {
-        setOnTouchListener(mv);
+    public void setOnTouchListenerCustom(TouchListenerWrapper listener) {
+        setOnTouchListener(listener);
     }
 }

@@ -67,7 +67,7 @@ public class Auto_Crop_Pic extends AppCompatActivity {
                 }
             }
             pic.scaledBitmap = Bitmap.createScaledBitmap(source, newWidth, newHeight, true);
-            pic.bar = (ProgressBar) pic.findViewById(R.id.crop_progress_bar);
+            pic.bar = pic.findViewById(R.id.crop_progress_bar);
             // The bar is shown before the timer and the task start, and both receive this same
             // instance.
             pic.bar.setVisibility(View.VISIBLE);
@@ -77,8 +77,8 @@ public class Auto_Crop_Pic extends AppCompatActivity {
     }
 
     @Override
-    public final void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
     }
 
     @Override
@@ -96,7 +96,7 @@ public class Auto_Crop_Pic extends AppCompatActivity {
         this.progressDialog.setContentView(R.layout.server_waiting_dialog);
         // The dialog cannot be dismissed with back, so it stays up until code dismisses it.
         this.progressDialog.setCancelable(false);
-        this.lay_next = (LinearLayout) findViewById(R.id.lay_okkk);
+        this.lay_next = findViewById(R.id.lay_okkk);
         findViewById(R.id.back_bttn).setOnClickListener(new CropPicBackListener(this));
         Handler handler = new Handler();
         // CropPostRunnable 0 is delayed about one second; CropPostRunnable 1 runs on the UI thread

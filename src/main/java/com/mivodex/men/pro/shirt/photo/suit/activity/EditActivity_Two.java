@@ -1,6 +1,5 @@
 package com.mivodex.men.pro.shirt.photo.suit.activity;
 
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -88,35 +87,35 @@ public class EditActivity_Two extends AppCompatActivity implements EditEventList
      * bitmap in statics, then opens ShareActivity. An IOException skips both the toast and
      * ShareActivity.
      */
-    public static void saveBitmap(EditActivity_Two editActivity_Two, Bitmap bitmap) throws IOException {
-        String stringBuilder2 = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).toString();
-        File file = new File(PathBuilder.builderOf(stringBuilder2, "/").append(editActivity_Two.getResources().getString(R.string.folder_name)).toString());
+    public static void saveBitmap(EditActivity_Two activity, Bitmap bitmap) throws IOException {
+        String picturesDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).toString();
+        File folder = new File(PathBuilder.builderOf(picturesDir, "/").append(activity.getResources().getString(R.string.folder_name)).toString());
         // The folder is created on the first save, including any missing parents.
-        if (!file.exists()) {
-            file.mkdirs();
+        if (!folder.exists()) {
+            folder.mkdirs();
         }
-        StringBuilder stringBuilder3 = new StringBuilder();
-        stringBuilder3.append(System.currentTimeMillis());
-        stringBuilder3.append(".jpg");
-        editActivity_Two.savedFile = new File(file, stringBuilder3.toString());
-        OutputStream fileOutputStream = new FileOutputStream(editActivity_Two.savedFile);
-        StringBuilder stringBuilder4 = new StringBuilder();
-        stringBuilder4.append("---image----");
-        stringBuilder4.append(editActivity_Two.savedFile);
-        Log.e("edittt", stringBuilder4.toString());
+        StringBuilder fileName = new StringBuilder();
+        fileName.append(System.currentTimeMillis());
+        fileName.append(".jpg");
+        activity.savedFile = new File(folder, fileName.toString());
+        OutputStream fileOutputStream = new FileOutputStream(activity.savedFile);
+        StringBuilder logMessage = new StringBuilder();
+        logMessage.append("---image----");
+        logMessage.append(activity.savedFile);
+        Log.e("edittt", logMessage.toString());
         // These statics are set before the write, so they hold the new values even when compress
         // or close throws.
         AdConfig.sharedBitmap = bitmap;
-        MyApplication.name = String.valueOf(editActivity_Two.savedFile);
+        MyApplication.name = String.valueOf(activity.savedFile);
         // JPEG keeps no alpha channel; quality 100 is the highest setting. A failed write ends the
         // save before the success toast.
         boolean written = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
         fileOutputStream.close();
         if (!written) {
-            throw new IOException("Could not write " + editActivity_Two.savedFile);
+            throw new IOException("Could not write " + activity.savedFile);
         }
-        Toast.makeText(editActivity_Two, "Saved Successfully", Toast.LENGTH_LONG).show();
-        editActivity_Two.startActivity(new Intent(editActivity_Two, ShareActivity.class));
+        Toast.makeText(activity, "Saved Successfully", Toast.LENGTH_LONG).show();
+        activity.startActivity(new Intent(activity, ShareActivity.class));
     }
 
     /**
@@ -124,9 +123,9 @@ public class EditActivity_Two extends AppCompatActivity implements EditEventList
      * makes createBitmap throw.
      */
     public static Bitmap captureLayout(RelativeLayout relativeLayout) {
-        Bitmap createBitmap = Bitmap.createBitmap(relativeLayout.getWidth(), relativeLayout.getHeight(), Bitmap.Config.ARGB_8888);
-        relativeLayout.draw(new Canvas(createBitmap));
-        return createBitmap;
+        Bitmap bitmap = Bitmap.createBitmap(relativeLayout.getWidth(), relativeLayout.getHeight(), Bitmap.Config.ARGB_8888);
+        relativeLayout.draw(new Canvas(bitmap));
+        return bitmap;
     }
 
     @Override
@@ -143,18 +142,14 @@ public class EditActivity_Two extends AppCompatActivity implements EditEventList
         this.waitingDialog.setContentView(R.layout.server_waiting_dialog);
         this.waitingDialog.setCancelable(false);
         mContext = this;
-        LinearLayout linearLayout = findViewById(R.id.linearLayout2);
-        ImageView img = findViewById(R.id.img);
         this.main_img = findViewById(R.id.imageView);
-        ImageView imageView5 = findViewById(R.id.imageView5);
         this.effectRecycler = findViewById(R.id.recycler);
         this.rv_filter = findViewById(R.id.Recycler_Filter);
         // One span, horizontal, not reversed: effects scroll sideways in a single row.
-        this.effectRecycler.setLayoutManager(new GridLayoutManager(this, 1, 0, false));
+        this.effectRecycler.setLayoutManager(new GridLayoutManager(this, 1, RecyclerView.HORIZONTAL, false));
         this.rel = findViewById(R.id.layout);
         this.effectRecycler.setVisibility(View.VISIBLE);
         this.effectRecycler.setAdapter(new EffectAdapter(this, AdConfig.effectList, new ProxyHandler(17, this)));
-        new EditHelper(this);
         this.function = findViewById(R.id.Rootrelative);
         this.Background = findViewById(R.id.Background);
         this.Filter = findViewById(R.id.Filter);
@@ -178,18 +173,16 @@ public class EditActivity_Two extends AppCompatActivity implements EditEventList
             this.main_img.setImageBitmap(this.bitmap);
         }
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        // 0 is HORIZONTAL, so filters scroll sideways.
-        linearLayoutManager.setOrientation(0);
+        linearLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
         linearLayoutManager.scrollToPosition(0);
         this.rv_filter.setLayoutManager(linearLayoutManager);
         this.rv_filter.setHasFixedSize(true);
-        Application app = getApplication();
         // Posted rather than run inline, so filter loading starts on the UI thread after onCreate
         // returns.
-        new Handler().post(new FilterLoadTask(this, app));
+        new Handler().post(new FilterLoadTask(this, getApplication()));
         this.main_img.setOnTouchListener(new EmptyTouchListener());
         this.container = (ViewGroup) this.rel.getParent();
-        ((ImageView) findViewById(R.id.back)).setOnClickListener(new FinishClickListener(this));
+        findViewById(R.id.back).setOnClickListener(new FinishClickListener(this));
         this.function.setOnClickListener(new EditDeselectListener(this));
         this.Background.setOnClickListener(new ShowTextTabListener(this));
         this.Filter.setOnClickListener(new ShowEffectTabListener(this));

@@ -25,13 +25,12 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b1.e_2;
-import b1.f_2;
-import b1.h_2;
+import adapi.AdSize;
+import adapi.AdView;
+import ads.AdRequest;
 
 import com.bumptech.glide.Glide;
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.mivodex.men.pro.shirt.photo.suit.MyApplication;
 import com.mivodex.men.pro.shirt.photo.suit.R;
 
 import app.home.AdConfig;
@@ -193,18 +192,15 @@ public class Editor_one extends AppCompatActivity{
         activeEditor = this;
         AdConfig.pressCount = 0;
 
-        new MyApplication();
-        new EditHelper(this);
         progressDialog = new Dialog(this,R.style.TransparentBackground);
         progressDialog.setContentView(R.layout.server_waiting_dialog);
         progressDialog.setCancelable(false);
 
         shimmerFrameLayout = findViewById(R.id.ShimmerLayout3b);
         LinearLayout bannerAdLayout = findViewById(R.id.Bannerad_two);
-        ShimmerFrameLayout shimmerLayout = shimmerFrameLayout;
         InterstitialAdHelper.display = getWindowManager().getDefaultDisplay();
         InterstitialAdHelper.displayMetrics = new DisplayMetrics();
-        InterstitialAdHelper.adLoader = new h_2(this);
+        InterstitialAdHelper.adLoader = new AdView(this);
         // adToggle is static, so each time an editor opens it alternates between the primary and
         // secondary ad unit IDs.
         if (AdConfig.adToggle == 0) {
@@ -216,7 +212,7 @@ public class Editor_one extends AppCompatActivity{
         }
         bannerAdLayout.addView(InterstitialAdHelper.adLoader);
         ProxyHandler requestBuilder = new ProxyHandler(23);
-        e_2 adRequest = new e_2(requestBuilder);
+        AdRequest adRequest = new AdRequest(requestBuilder);
         // displayMetrics is empty until getMetrics fills it, so the width must be read after this
         // call.
         InterstitialAdHelper.display.getMetrics(InterstitialAdHelper.displayMetrics);
@@ -234,11 +230,11 @@ public class Editor_one extends AppCompatActivity{
         } else {
             screenHeight = -1;
         }
-        f_2 adSize;
+        AdSize adSize;
         // If the screen height is unknown, a fixed size constant is used instead of a computed
         // one.
         if (screenHeight == -1) {
-            adSize = f_2.m;
+            adSize = AdSize.INVALID;
         } else {
             // The cap is 15% of the screen height, but never more than 90. For example, a 780 dp
             // screen gives min(90, 117) = 90.
@@ -261,12 +257,12 @@ public class Editor_one extends AppCompatActivity{
             // The floor of 50 is applied last, so it wins over the cap. For example, on a 300 dp
             // screen the cap is 45, yet the result is 50.
             adHeight = Math.max(Math.min(adHeight, maxHeight), 50);
-            adSize = new f_2(adWidth, adHeight);
+            adSize = new AdSize(adWidth, adHeight);
         }
-        adSize.d = true;
+        adSize.anchoredAdaptive = true;
         InterstitialAdHelper.adLoader.setAdSize(adSize);
-        InterstitialAdHelper.adLoader.setAdListener(new NativeAdListener(shimmerLayout, 0));
-        InterstitialAdHelper.adLoader.a(adRequest);
+        InterstitialAdHelper.adLoader.setAdListener(new NativeAdListener(shimmerFrameLayout, 0));
+        InterstitialAdHelper.adLoader.loadAd(adRequest);
 
         rootLayout = findViewById(R.id.Rootrelative);
         photoList = new ArrayList();
@@ -291,7 +287,6 @@ public class Editor_one extends AppCompatActivity{
         backButton= findViewById(R.id.Back);
 
 
-        new EditHelper(this);
         suitImage.setEnabled(false);
 
         eraseLayout = findViewById(R.id.Erase);
@@ -315,7 +310,6 @@ public class Editor_one extends AppCompatActivity{
 
         gridCancelLayout =  findViewById(R.id.grid_cancle);
         img2RadioButton = findViewById(R.id.img2);
-        RadioButton img3RadioButton = findViewById(R.id.img3);
 
 
         radioGroup = findViewById(R.id.radiogroup);
@@ -330,7 +324,7 @@ public class Editor_one extends AppCompatActivity{
 
         // AdConfig.currentIndex must be a valid index into AdConfig.suitList, or get throws before
         // the view is filled.
-        Glide.with(this).load((String) AdConfig.suitList.get(AdConfig.currentIndex)).diskCacheStrategy(DiskCacheStrategy.DATA).placeholder(R.drawable.suit_load).into(suitImage);
+        Glide.with(this).load(AdConfig.suitList.get(AdConfig.currentIndex)).diskCacheStrategy(DiskCacheStrategy.DATA).placeholder(R.drawable.suit_load).into(suitImage);
         suitAdapter = new RecItemAdapter(this, AdConfig.suitList);
         // The suit thumbnails are shown in a two-column vertical grid.
         RecyclerView.LayoutManager gridLayoutManager = new GridLayoutManager(this, 2, RecyclerView.VERTICAL, false);
@@ -351,11 +345,10 @@ public class Editor_one extends AppCompatActivity{
         radioGroup.setOnCheckedChangeListener(new EditorRadioListener(Editor_one.this));
         flipLayout.setOnClickListener(new ApplyFilterClickListener(Editor_one .this));
 
-        ArrayList paths1 = AdConfig.stickerList;
-        stickerAdapter = new StickerAdapter(this, paths1);
-        RecyclerView.LayoutManager gridLayoutManager1 = new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false);
+        stickerAdapter = new StickerAdapter(this, AdConfig.stickerList);
+        RecyclerView.LayoutManager stickerLayoutManager = new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false);
 
-        stickerRecycler.setLayoutManager(gridLayoutManager1);
+        stickerRecycler.setLayoutManager(stickerLayoutManager);
         stickerRecycler.setAdapter(stickerAdapter);
         stickerRecycler.addOnItemTouchListener(new RecyclerItemClickListener(getApplicationContext(), stickerRecycler, new app.dispatch.CallbackHandler(11, this)));
 

@@ -74,7 +74,7 @@ public class EraseActivity extends Activity implements View.OnClickListener {
         doneText = findViewById(R.id.Done);
         redoLayout = findViewById(R.id.Redo);
         undoLayout = findViewById(R.id.Undo);
-        backButton = (ImageButton) findViewById(R.id.Back);
+        backButton = findViewById(R.id.Back);
         eraserLayout = findViewById(R.id.imageButton10);
         magicWandLayout = findViewById(R.id.imageButton11);
         drawLayout = findViewById(R.id.imageButton12);
@@ -110,8 +110,6 @@ public class EraseActivity extends Activity implements View.OnClickListener {
     @Override
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     public void onClick(View view) {
-        int focusColor = getResources().getColor(R.color.textColorPrimaryInverse);
-        int color = getResources().getColor(R.color.colorPrimary);
         // Icon colour filters are cleared on every click, before the matching branch sets its own
         // icon.
         eraseIcon.setColorFilter(null);

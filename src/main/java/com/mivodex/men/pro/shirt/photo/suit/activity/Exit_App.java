@@ -5,9 +5,9 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import b1.e_2;
-import b1.f_2;
-import b1.h_2;
+import adapi.AdSize;
+import adapi.AdView;
+import ads.AdRequest;
 
 import com.mivodex.men.pro.shirt.photo.suit.R;
 
@@ -26,7 +26,7 @@ import app.info.ProxyHandler;
  */
 public class Exit_App extends  AppCompatActivity {
 
-    public h_2 adView;
+    public AdView adView;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -37,17 +37,17 @@ public class Exit_App extends  AppCompatActivity {
 
         LinearLayout adContainerLayout = findViewById(R.id.Banner_ad1);
 
-        adView = new h_2(this);
+        adView = new AdView(this);
         adView.setAdUnitId(AdConfig.bannerId);
 
         adContainerLayout.addView(adView);
 
         ProxyHandler proxyHandler = new ProxyHandler(23);
-        e_2 adRequest = new e_2(proxyHandler);
+        AdRequest adRequest = new AdRequest(proxyHandler);
         // A fixed size constant is set after the view is added and before the load request, rather
         // than a size computed from the screen.
-        adView.setAdSize(f_2.k);
-        adView.a(adRequest);
+        adView.setAdSize(AdSize.MEDIUM_RECTANGLE);
+        adView.loadAd(adRequest);
 
         FancyButton yesButton = findViewById(R.id.btn_exit_yes);
         FancyButton noButton = findViewById(R.id.btn_exit_no);

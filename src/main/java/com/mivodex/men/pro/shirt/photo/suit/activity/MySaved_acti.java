@@ -59,7 +59,6 @@ public class MySaved_acti extends AppCompatActivity {
             setContentView(R.layout.activity_my_creation);
             ll_nofav = findViewById(R.id.ll_nofav);
             savedPaths = new ArrayList();
-            new ArrayList();
             final String[] columns = {MediaStore.Images.Media.DATA, MediaStore.Images.Media.BUCKET_DISPLAY_NAME, MediaStore.Images.Media.DISPLAY_NAME};
             String selection_n = MediaStore.Images.Media.BUCKET_DISPLAY_NAME + " = ?";
             String[] selection_v = {getResources().getString(R.string.folder_name)};

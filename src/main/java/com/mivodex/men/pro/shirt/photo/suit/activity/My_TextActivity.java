@@ -12,7 +12,6 @@ import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -138,7 +137,6 @@ public class My_TextActivity extends Activity {
         this.metalButton = findViewById(R.id.metal);
         this.textButton = findViewById(R.id.text);
         saveButton = findViewById(R.id.btnSave);
-        RelativeLayout layout = findViewById(R.id.layout123456);
         this.shaderGrid = findViewById(R.id.gridview_shader);
         this.alphaSeekBar = findViewById(R.id.seekbar1);
         this.sizeSeekBar =  findViewById(R.id.sb_size);

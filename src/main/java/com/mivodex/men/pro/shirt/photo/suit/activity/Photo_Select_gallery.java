@@ -69,8 +69,7 @@ public class Photo_Select_gallery extends Activity {
         albumAdapter = new AlbumAdapter(this);
         imageAdapter = new FolderItemAdapter(this);
         selectionAdapter = new SelectedAdapter(this);
-        // Orientation 1 is vertical.
-        albumList.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        albumList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         albumList.getLayoutManager().scrollToPosition(0);
         albumList.setAdapter(albumAdapter);
         imageList.setLayoutManager(new GridLayoutManager(getApplicationContext(), 3));

@@ -31,9 +31,17 @@ import app.listeners.ShareTypeClickListener;
 import app.listeners.ShareWhatsappListener;
 import app.listeners.NativeAdListener;
 
-import b1.d_2;
-import b1.f_2;
-import b1.h_2;
+import adapi.AdSize;
+import adapi.AdView;
+import adclient.AdListenerWrapper;
+import adclient.AdLoaderBuilder;
+import adclient.ClientRegistry;
+import adclient.EmptyAdLoader;
+import adclient.EmptyLoaderDelegate;
+import adclient.NativeLoaderFactory;
+import ads.AdLoaderClient;
+import ads.AdRequest;
+import adutil.AdLog;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
@@ -44,14 +52,6 @@ import com.google.android.gms.internal.ads.ki;
 import com.google.android.gms.internal.ads.sl;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-
-import g1.f0_2;
-import g1.k2_2;
-import g1.k_2;
-import g1.l2_2;
-import g1.u2_2;
-
-import i1.j0_2;
 
 import java.util.Timer;
 
@@ -66,7 +66,7 @@ public class ShareActivity extends AppCompatActivity {
     public Button createNewButton;
     public ImageView backButton,homeButton;
     public LinearLayout facebookButton,instagramButton,whatsappButton,moreButton,adContainer;
-    public h_2 adView;
+    public AdView adView;
     public ImageView photoView;
     /**
      * Chooses what exitByMode closes after the interstitial: values 1 to 5 have their own
@@ -89,7 +89,7 @@ public class ShareActivity extends AppCompatActivity {
         photoView =  findViewById(R.id.imgphoto);
         RequestManager requestManager = Glide.with(this);
         requestManager.as(Drawable.class).load(AdConfig.sharedBitmap)
-                .apply((RequestOptions) new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)).into(photoView);
+                .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)).into(photoView);
         Log.e("photooo", "---path-s---" + MyApplication.name);
         facebookButton =  findViewById(R.id.Facebook);
         instagramButton =  findViewById(R.id.Instagram);
@@ -98,51 +98,50 @@ public class ShareActivity extends AppCompatActivity {
         backButton =  findViewById(R.id.Back);
         homeButton =  findViewById(R.id.Home);
         createNewButton =  findViewById(R.id.create_new);
-        backButton =  findViewById(R.id.Back);
-        LinearLayout nativestr = (LinearLayout) findViewById(R.id.Nativead_second);
-        ShimmerFrameLayout shimmerView = (ShimmerFrameLayout) findViewById(R.id.ShimmerLayout2);
-        adContainer = (LinearLayout) findViewById(R.id.Bannerad_second);
+        LinearLayout nativestr = findViewById(R.id.Nativead_second);
+        ShimmerFrameLayout shimmerView = findViewById(R.id.ShimmerLayout2);
+        adContainer = findViewById(R.id.Bannerad_second);
         // adMode flips on every creation, so successive visits alternate between the banner (0
         // sets it to 1) and the native ad (otherwise sets it to 0).
         if (AdConfig.adMode == 0) {
             adContainer.setVisibility(View.VISIBLE);
             shimmerView.setVisibility(View.GONE);
             nativestr.setVisibility(View.GONE);
-            adView = new h_2(ShareActivity.this);
+            adView = new AdView(ShareActivity.this);
             adView.setAdUnitId(AdConfig.bannerId);
             adContainer.addView(adView);
-            b1.e_2 adRequest = new b1.e_2(new ProxyHandler(23));
-            adView.setAdSize(f_2.j);
-            adView.a(adRequest);
+            AdRequest adRequest = new AdRequest(new ProxyHandler(23));
+            adView.setAdSize(AdSize.BANNER);
+            adView.loadAd(adRequest);
             AdConfig.adMode = 1;
         }
         else {
             adContainer.setVisibility(View.GONE);
             nativestr.setVisibility(View.VISIBLE);
-            f0_2 admB = (f0_2) new k_2(g1.p_2.f.b, ShareActivity.this, AdConfig.nativeAId, new sl()).d(this, false);
+            AdLoaderBuilder adLoaderBuilder = new NativeLoaderFactory(ClientRegistry.instance.clientApi, ShareActivity.this, AdConfig.nativeAId, new sl()).create(this, false);
             NativeAdRenderer nativeAdRenderer = new NativeAdRenderer(shimmerView, this, nativestr, 0);
-            d_2 admL;
+            AdLoaderClient adLoader;
             // Each registration failure is only logged and loading continues.
             try {
-                admB.j0(new ki(1, nativeAdRenderer));
+                adLoaderBuilder.setNativeAdListener(new ki(1, nativeAdRenderer));
             }
             catch (RemoteException e) {
-                j0_2.k("Failed to add google native ad listener", e);
+                AdLog.warn("Failed to add google native ad listener", e);
             }
             try {
-                admB.z0(new u2_2(new NativeAdListener(shimmerView, 1)));
+                adLoaderBuilder.setAdListener(new AdListenerWrapper(new NativeAdListener(shimmerView, 1)));
             }
             catch (RemoteException e) {
-                j0_2.k("Failed to set AdListener.", e);
+                AdLog.warn("Failed to set AdListener.", e);
             }
             try        {
-                admL = new d_2(this, admB.a());
+                adLoader = new AdLoaderClient(this, adLoaderBuilder.build());
             }
             catch (RemoteException e) {
-                j0_2.h("Failed to build AdLoader.", e);
-                admL = new d_2(this, new k2_2(new l2_2()));
+                AdLog.error("Failed to build AdLoader.", e);
+                adLoader = new AdLoaderClient(this, new EmptyAdLoader(new EmptyLoaderDelegate()));
             }
-            admL.a(new b1.e_2(new ProxyHandler(23)));
+            adLoader.loadAd(new AdRequest(new ProxyHandler(23)));
             AdConfig.adMode = 0;
         }
         photoView.setOnClickListener(new ShareTypeClickListener(this));
@@ -156,14 +155,14 @@ public class ShareActivity extends AppCompatActivity {
     }
 
     /**
-     * Despite the names, pkgName is the file path handed to the media scanner, and typeName is the
-     * package that is checked for installation and used in the store link.
+     * filePath is handed to the media scanner, and packageName is the app that is checked for
+     * installation and used in the store link.
      */
-    public final void shareToApp(String pkgName, String typeName) {
-        Log.e("photooo","---path----"+pkgName);
+    public final void shareToApp(String filePath, String packageName) {
+        Log.e("photooo","---path----"+filePath);
         boolean isAppInstalled = false;
         try {
-            getPackageManager().getPackageInfo(typeName, PackageManager.GET_META_DATA);
+            getPackageManager().getPackageInfo(packageName, PackageManager.GET_META_DATA);
             isAppInstalled = true;
         } catch (PackageManager.NameNotFoundException e) {
             isAppInstalled = false;
@@ -171,12 +170,12 @@ public class ShareActivity extends AppCompatActivity {
         if (isAppInstalled) {
             // AppShareCallback continues in kind 1 with the target package once the scan
             // completes.
-            MediaScannerConnection.scanFile(ShareActivity.this, new String[]{pkgName}, null, new AppShareCallback(this, typeName, 1));
+            MediaScannerConnection.scanFile(ShareActivity.this, new String[]{filePath}, null, new AppShareCallback(this, packageName, 1));
         } else {
             Toast.makeText(ShareActivity.this, getString(R.string.app_not_install), Toast.LENGTH_SHORT).show();
             Intent marketIntent = new Intent("android.intent.action.VIEW");
             // Opens the store page for the missing package after the toast.
-            marketIntent.setData(Uri.parse("market://details?id=" + typeName));
+            marketIntent.setData(Uri.parse("market://details?id=" + packageName));
             startActivity(marketIntent);
         }
     }

@@ -1,12 +1,10 @@
 // Stand-in for the Google Mobile Ads SDK (not served): LoadAdError; every load fails with "no fill".
-package b1;
+package adresult;
 
-import adresult.LoadError;
-
-public final class l_2 extends LoadError {
+public final class NoFillError extends LoadError {
     public static final int NO_FILL = 3;
 
-    public l_2() {
+    public NoFillError() {
         super(NO_FILL, "No fill.");
     }
 }

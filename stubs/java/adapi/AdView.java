@@ -1,12 +1,11 @@
 // Stand-in for the Google Mobile Ads SDK (not served): AdView; shows nothing.
-package b1;
+package adapi;
 
 import android.content.Context;
 
-import adapi.AdLoadConfig;
+public final class AdView extends AdLoadConfig {
 
-public final class h_2 extends AdLoadConfig {
-    public h_2(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 }
