@@ -3,7 +3,7 @@ package adapi;
 
 import android.content.Context;
 
-public final class AdView extends AdLoadConfig {
+public final class AdView extends BaseAdView {
 
     public AdView(Context context) {
         super(context);

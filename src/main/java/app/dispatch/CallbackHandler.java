@@ -74,7 +74,7 @@ public final class CallbackHandler implements DataUrlLoader.DataDecoder, LoadCal
     public final void onColorPicked(int color) {
         My_TextActivity activity = ((ColorPickerClickListener) target).activity;
         activity.selectedColor = color;
-        activity.previewText.setShadowLayer(activity.shadowRadius, activity.touchX, activity.touchY, color);
+        activity.previewText.setShadowLayer(activity.shadowRadius, activity.shadowDx, activity.shadowDy, color);
     }
 
     @Override

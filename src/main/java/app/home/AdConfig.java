@@ -31,12 +31,12 @@ public final class AdConfig {
 
     public static int adIndex, adToggle, adMode, exitState, pressCount;
 
-    // Text screen: shaderRes, shaderResAlt and shaderResExtra are the textures for selectedFont
-    // 0, 1 and 2; shaderRes doubles as its own thumbnails, shaderImages and fontList are the
+    // Text screen: shaderRes, shaderResAlt and shaderResExtra are the textures for selectedShaderSet
+    // 0, 1 and 2; shaderRes doubles as its own thumbnails, shaderThumbsAlt and shaderThumbsExtra are the
     // thumbnails of the other two.
     public static final int[] shaderRes = {R.drawable.shader1, R.drawable.shader2, R.drawable.shader3};
     public static final int[] shaderResAlt = {R.drawable.shader4, R.drawable.shader5, R.drawable.shader6};
     public static final int[] shaderResExtra = {R.drawable.shader7, R.drawable.shader8, R.drawable.shader9};
-    public static final int[] shaderImages = {R.drawable.shader_thumb4, R.drawable.shader_thumb5, R.drawable.shader_thumb6};
-    public static final int[] fontList = {R.drawable.shader_thumb7, R.drawable.shader_thumb8, R.drawable.shader_thumb9};
+    public static final int[] shaderThumbsAlt = {R.drawable.shader_thumb4, R.drawable.shader_thumb5, R.drawable.shader_thumb6};
+    public static final int[] shaderThumbsExtra = {R.drawable.shader_thumb7, R.drawable.shader_thumb8, R.drawable.shader_thumb9};
 }

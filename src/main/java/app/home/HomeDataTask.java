@@ -22,14 +22,14 @@ import org.json.JSONObject;
 public final class HomeDataTask extends AsyncTask {
 
     // 0 loads the suit, sticker and background lists; any other value registers the device.
-    public int copyM;
+    public int mode;
 
-    public final Home_Page copyH;
+    public final Home_Page homePage;
 
     public HomeDataTask(Home_Page reference, int mode){
         super();
-        this.copyM = mode;
-        this.copyH = reference;
+        this.mode = mode;
+        this.homePage = reference;
     }
 
     public HomeDataTask(Home_Page reference, int mode, int ignored){
@@ -39,7 +39,7 @@ public final class HomeDataTask extends AsyncTask {
     @Override
     public final Object doInBackground(Object[] params){
 
-        switch(copyM){
+        switch(mode){
 
            case 0x0000:
                 {
@@ -57,9 +57,9 @@ public final class HomeDataTask extends AsyncTask {
                     connection.setConnectTimeout(0x00004E20);
                     connection.setRequestMethod("GET");
                     if(connection.getResponseCode() == HttpURLConnection.HTTP_OK){
-                      copyH.errorMessage = Home_Page.readStream(new BufferedInputStream(connection.getInputStream()));
+                      homePage.errorMessage = Home_Page.readStream(new BufferedInputStream(connection.getInputStream()));
                       try {
-                        JSONObject jsonObject = new JSONObject(copyH.errorMessage);
+                        JSONObject jsonObject = new JSONObject(homePage.errorMessage);
                         JSONArray suitArray = jsonObject.optJSONArray("All_Suit");
                         JSONArray stickerArray = jsonObject.optJSONArray("All_sticker");
                         JSONArray bgArray = jsonObject.optJSONArray("All_background");
@@ -92,7 +92,7 @@ public final class HomeDataTask extends AsyncTask {
            default:
                 {
                 Void[] exp = (Void[])params;
-                String header = "http://app-maker.example/GCM/gcm.php?&regID=" + copyH.androidId + "&app_id=" + copyH.prefKey;
+                String header = "http://app-maker.example/GCM/gcm.php?&regID=" + homePage.androidId + "&app_id=" + homePage.prefKey;
                 try {
                   URL masterUrl = new URL(header);
                   HttpURLConnection murl = (HttpURLConnection)masterUrl.openConnection();
@@ -121,24 +121,24 @@ public final class HomeDataTask extends AsyncTask {
 
     @Override
     public final void onPostExecute(Object result){
-        switch(copyM){
+        switch(mode){
 
            case 0x0000:
                 {
                 String msg = (String) result;
-                copyH.waitingDialog.dismiss();
+                homePage.waitingDialog.dismiss();
                 if(Home_Page.pendingAction == 0x0001){
-                    Intent selectIntent = new Intent(copyH, Select_Suit.class);
-                    copyH.startActivity(selectIntent);
+                    Intent selectIntent = new Intent(homePage, Select_Suit.class);
+                    homePage.startActivity(selectIntent);
                     }
                 break;
                 }
            default:
                 {
                 super.onPostExecute(result);
-                SharedPreferences.Editor chancePrefs = copyH.preferences.edit();
-                copyH.retryCount = copyH.preferences.getInt(copyH.prefKey, 0) + 1;
-                chancePrefs.putInt(copyH.prefKey, copyH.retryCount);
+                SharedPreferences.Editor chancePrefs = homePage.preferences.edit();
+                homePage.retryCount = homePage.preferences.getInt(homePage.prefKey, 0) + 1;
+                chancePrefs.putInt(homePage.prefKey, homePage.retryCount);
                 chancePrefs.apply();
                 break;
                }
@@ -148,11 +148,11 @@ public final class HomeDataTask extends AsyncTask {
 
     @Override
     public final void onPreExecute(){
-        switch(copyM){
+        switch(mode){
 
            case 0x0000:
                 {
-                copyH.waitingDialog.show();
+                homePage.waitingDialog.show();
                 break;
                 }
            default:
@@ -165,7 +165,7 @@ public final class HomeDataTask extends AsyncTask {
 
     @Override
     public final void onProgressUpdate(Object[] values){
-        switch(copyM){
+        switch(mode){
 
            case 0x0000:
                 {

@@ -46,7 +46,7 @@ public final class AddStickerClickListener implements View.OnClickListener {
             editHelper.setBitmap(bitmap);
             editHelper.setOperationListener(new StickerLayerListener(13, edit, editHelper));
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
-            edit.function.addView(editHelper, layoutParams);
+            edit.rootLayout.addView(editHelper, layoutParams);
             EditActivity_Two.itemList.add(editHelper);
             // The previously selected sticker leaves edit mode so that only the new one is
             // selected.

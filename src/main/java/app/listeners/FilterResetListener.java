@@ -18,7 +18,7 @@ public final class FilterResetListener implements View.OnClickListener {
     public void onClick(View v) {
         // Resets the font choice and rebuilds the shader adapter from AdConfig.shaderRes, dropping
         // state held by the old adapter.
-        activity.selectedFont = 0;
+        activity.selectedShaderSet = 0;
         activity.shaderAdapter = new FontAdapter(
                 activity.getApplicationContext(),
                 1,

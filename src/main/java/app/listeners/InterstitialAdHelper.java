@@ -18,10 +18,10 @@ import com.mivodex.men.pro.shirt.photo.suit.R;
  * Holds ad state in static fields used through static methods.
  */
 public abstract class InterstitialAdHelper extends Activity {
-    public static AdView adLoader;
+    public static AdView bannerAdView;
     public static boolean adShowing;
     public static Display display;
-    public static ImageResultCallback adListener;
+    public static InterstitialLoadCallback adListener;
     public static DisplayMetrics displayMetrics;
     public static boolean adClosed;
     public static InterstitialAdLoader interstitialAd;
@@ -32,7 +32,7 @@ public abstract class InterstitialAdHelper extends Activity {
         app.info.ProxyHandler proxyHandler = new app.info.ProxyHandler(23);
         AdRequest adRequest = new AdRequest(proxyHandler);
         // Each load replaces adListener, so only the latest load's callback is kept.
-        adListener = new ImageResultCallback();
+        adListener = new InterstitialLoadCallback();
         // Alternates between the two interstitial ad ids
         if (AdConfig.adIndex == 0) {
             // The index flips before loading, so this call uses big1Id and the next one uses

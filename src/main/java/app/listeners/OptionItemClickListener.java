@@ -60,22 +60,22 @@ public final class OptionItemClickListener
             case 0:
                 My_TextActivity textActivity = (My_TextActivity) activity;
 
-                // selectedFont chooses which shader array is used; position indexes into it.
-                if (textActivity.selectedFont == 0) {
+                // selectedShaderSet chooses which shader array is used; position indexes into it.
+                if (textActivity.selectedShaderSet == 0) {
 
                     textActivity.bitmap =
                             BitmapFactory.decodeResource(
                                     textActivity.getResources(),
                                     AdConfig.shaderRes[position]);
 
-                } else if (textActivity.selectedFont == 1) {
+                } else if (textActivity.selectedShaderSet == 1) {
 
                     textActivity.bitmap =
                             BitmapFactory.decodeResource(
                                     textActivity.getResources(),
                                     AdConfig.shaderResAlt[position]);
 
-                } else if (textActivity.selectedFont == 2) {
+                } else if (textActivity.selectedShaderSet == 2) {
 
                     textActivity.bitmap =
                             BitmapFactory.decodeResource(
@@ -83,7 +83,7 @@ public final class OptionItemClickListener
                                     AdConfig.shaderResExtra[position]);
                 }
 
-                // If selectedFont is outside 0 to 2, the previously decoded bitmap is reused.
+                // If selectedShaderSet is outside 0 to 2, the previously decoded bitmap is reused.
                 // MIRROR tiling repeats the texture without hard edges.
                 BitmapShader shader = new BitmapShader(
                         textActivity.bitmap,

@@ -16,10 +16,10 @@ public final class TextAdapterClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         My_TextActivity act = activity;
-        // Each click sets selectedFont to 2 and replaces the shader grid adapter with a mode 1
-        // FontAdapter over AdConfig.fontList.
-        act.selectedFont = 2;
-        act.shaderAdapter = new FontAdapter(act.getApplicationContext(), 1, AdConfig.fontList);
+        // Each click sets selectedShaderSet to 2 and replaces the shader grid adapter with a mode 1
+        // FontAdapter over AdConfig.shaderThumbsExtra.
+        act.selectedShaderSet = 2;
+        act.shaderAdapter = new FontAdapter(act.getApplicationContext(), 1, AdConfig.shaderThumbsExtra);
         act.shaderGrid.setAdapter(act.shaderAdapter);
     }
 }

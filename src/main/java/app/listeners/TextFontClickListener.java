@@ -16,10 +16,10 @@ public final class TextFontClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.selectedFont = 1;
-        // A new adapter is built on every click and given the same value 1 that selectedFont now
+        activity.selectedShaderSet = 1;
+        // A new adapter is built on every click and given the same value 1 that selectedShaderSet now
         // holds.
-        activity.shaderAdapter = new FontAdapter(activity.getApplicationContext(), 1, AdConfig.shaderImages);
+        activity.shaderAdapter = new FontAdapter(activity.getApplicationContext(), 1, AdConfig.shaderThumbsAlt);
         activity.shaderGrid.setAdapter(activity.shaderAdapter);
     }
 }

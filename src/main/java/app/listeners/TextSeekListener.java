@@ -29,19 +29,19 @@ public final class TextSeekListener implements SeekBar.OnSeekBarChangeListener {
                 my_TextActivity.previewText.setTextSize(progress + 10);
                 return;
             case 2:
-                // Changing the radius keeps the stored offsets touchX and touchY.
+                // Changing the radius keeps the stored offsets shadowDx and shadowDy.
                 my_TextActivity.shadowRadius = progress;
-                my_TextActivity.previewText.setShadowLayer(progress, my_TextActivity.touchX, my_TextActivity.touchY, my_TextActivity.selectedColor);
+                my_TextActivity.previewText.setShadowLayer(progress, my_TextActivity.shadowDx, my_TextActivity.shadowDy, my_TextActivity.selectedColor);
                 return;
             case 3:
                 // Each shadow value is stored so that the other sliders rebuild the layer from the
                 // latest values.
-                my_TextActivity.touchX = progress;
-                my_TextActivity.previewText.setShadowLayer(my_TextActivity.shadowRadius, progress, my_TextActivity.touchY, my_TextActivity.selectedColor);
+                my_TextActivity.shadowDx = progress;
+                my_TextActivity.previewText.setShadowLayer(my_TextActivity.shadowRadius, progress, my_TextActivity.shadowDy, my_TextActivity.selectedColor);
                 return;
             default:
-                my_TextActivity.touchY = progress;
-                my_TextActivity.previewText.setShadowLayer(my_TextActivity.shadowRadius, my_TextActivity.touchX, progress, my_TextActivity.selectedColor);
+                my_TextActivity.shadowDy = progress;
+                my_TextActivity.previewText.setShadowLayer(my_TextActivity.shadowRadius, my_TextActivity.shadowDx, progress, my_TextActivity.selectedColor);
                 return;
         }
     }

@@ -33,7 +33,7 @@ public class EraseTest {
         DrawingView view = erase.drawingView;
         // The sliders start where the brush does.
         assertEquals(view.radius, erase.sizeSeekBar.getProgress() + 10);
-        assertEquals(view.offset, 200 - erase.secondSeekBar.getProgress());
+        assertEquals(view.offset, 200 - erase.offsetSeekBar.getProgress());
 
         // The figure is in the middle of the photo, the light background at its top.
         float[] middle = {view.getWidth() / 2f, view.getHeight() / 2f};

@@ -60,7 +60,7 @@ public class ShareScreenTest {
             host.click(button, 300);
             assertTrue(share.isFinishing());
             boolean all = !button.equalsIgnoreCase("back");
-            assertEquals(all, EditActivity_Two.mContext.isFinishing());
+            assertEquals(all, EditActivity_Two.instance.isFinishing());
             assertEquals(all, Editor_one.activeEditor.isFinishing());
             assertEquals(all, Photo_Select_gallery.instance.isFinishing());
             assertEquals(button.equals("Home"), Select_Suit.instance.isFinishing());

@@ -48,13 +48,13 @@ public class TextScreenTest {
     @Test
     public void styledTextBecomesASticker() throws Exception {
         EditActivity_Two effects = EffectsScreenTest.openEffects(host);
-        int children = effects.function.getChildCount();
+        int children = effects.rootLayout.getChildCount();
         // Save with nothing typed closes the text screen and adds no sticker.
         host.click("Text", 200);
         assertTrue(host.follow(500));
         host.click("btnSave", 200);
         assertTrue(host.current.isFinishing());
-        assertEquals(children, effects.function.getChildCount());
+        assertEquals(children, effects.rootLayout.getChildCount());
         host.current = effects;
         host.click("Text", 200);
         assertTrue(host.follow(500));
@@ -87,8 +87,8 @@ public class TextScreenTest {
 
         host.click("btnSave", 200);
         assertTrue(text.isFinishing());
-        assertEquals(children + 1, effects.function.getChildCount());
-        assertTrue(effects.function.getChildAt(children) instanceof EditHelper);
+        assertEquals(children + 1, effects.rootLayout.getChildCount());
+        assertTrue(effects.rootLayout.getChildAt(children) instanceof EditHelper);
         assertNotNull(effects.mEditHelper);
     }
 }

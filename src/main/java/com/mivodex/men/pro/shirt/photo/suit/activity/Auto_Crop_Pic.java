@@ -39,7 +39,7 @@ public class Auto_Crop_Pic extends AppCompatActivity {
     public int counter = 0;
     public LinearLayout lay_next;
     public Dialog progressDialog;
-    public boolean visiable = true;
+    public boolean visible = true;
 
     public static void startSegmentation(Auto_Crop_Pic pic) {
         Bitmap source = Auto_Crop_Pic.sourceBitmap;

@@ -42,7 +42,7 @@ import events.EditEventListener;
 
 import helpers.EditHelper;
 
-import touch.EmptyTouchListener;
+import touch.DragZoomTouchListener;
 
 import app.info.ProxyHandler;
 
@@ -60,7 +60,7 @@ public class EditActivity_Two extends AppCompatActivity implements EditEventList
     /**
      * Refers to the most recently created instance.
      */
-    public static EditActivity_Two mContext;
+    public static EditActivity_Two instance;
     public static Bitmap originalBitmap;
     public LinearLayout Background;
     public LinearLayout Filter;
@@ -71,7 +71,7 @@ public class EditActivity_Two extends AppCompatActivity implements EditEventList
     public ViewGroup container;
     public ImageView effectButton;
     public RecyclerView effectRecycler;
-    public RelativeLayout function;
+    public RelativeLayout rootLayout;
     public EditHelper mEditHelper;
     public ImageView main_img;
     public RelativeLayout rel;
@@ -141,7 +141,7 @@ public class EditActivity_Two extends AppCompatActivity implements EditEventList
         this.waitingDialog = new Dialog(this, R.style.TransparentBackground);
         this.waitingDialog.setContentView(R.layout.server_waiting_dialog);
         this.waitingDialog.setCancelable(false);
-        mContext = this;
+        instance = this;
         this.main_img = findViewById(R.id.imageView);
         this.effectRecycler = findViewById(R.id.recycler);
         this.rv_filter = findViewById(R.id.Recycler_Filter);
@@ -150,7 +150,7 @@ public class EditActivity_Two extends AppCompatActivity implements EditEventList
         this.rel = findViewById(R.id.layout);
         this.effectRecycler.setVisibility(View.VISIBLE);
         this.effectRecycler.setAdapter(new EffectAdapter(this, AdConfig.effectList, new ProxyHandler(17, this)));
-        this.function = findViewById(R.id.Rootrelative);
+        this.rootLayout = findViewById(R.id.Rootrelative);
         this.Background = findViewById(R.id.Background);
         this.Filter = findViewById(R.id.Filter);
         this.text = findViewById(R.id.Text);
@@ -180,10 +180,10 @@ public class EditActivity_Two extends AppCompatActivity implements EditEventList
         // Posted rather than run inline, so filter loading starts on the UI thread after onCreate
         // returns.
         new Handler().post(new FilterLoadTask(this, getApplication()));
-        this.main_img.setOnTouchListener(new EmptyTouchListener());
+        this.main_img.setOnTouchListener(new DragZoomTouchListener());
         this.container = (ViewGroup) this.rel.getParent();
         findViewById(R.id.back).setOnClickListener(new FinishClickListener(this));
-        this.function.setOnClickListener(new EditDeselectListener(this));
+        this.rootLayout.setOnClickListener(new EditDeselectListener(this));
         this.Background.setOnClickListener(new ShowTextTabListener(this));
         this.Filter.setOnClickListener(new ShowEffectTabListener(this));
         this.text.setOnClickListener(new EditToTextClickListener(this));

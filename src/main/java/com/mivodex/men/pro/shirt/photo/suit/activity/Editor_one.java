@@ -64,7 +64,7 @@ import photo.editor.adapters.StickerAdapter;
 
 import app.info.ProxyHandler;
 
-import touch.EmptyTouchListener;
+import touch.DragZoomTouchListener;
 import touch.RecyclerItemClickListener;
 
 import java.util.ArrayList;
@@ -200,17 +200,17 @@ public class Editor_one extends AppCompatActivity{
         LinearLayout bannerAdLayout = findViewById(R.id.Bannerad_two);
         InterstitialAdHelper.display = getWindowManager().getDefaultDisplay();
         InterstitialAdHelper.displayMetrics = new DisplayMetrics();
-        InterstitialAdHelper.adLoader = new AdView(this);
+        InterstitialAdHelper.bannerAdView = new AdView(this);
         // adToggle is static, so each time an editor opens it alternates between the primary and
         // secondary ad unit IDs.
         if (AdConfig.adToggle == 0) {
             AdConfig.adToggle = 1;
-            InterstitialAdHelper.adLoader.setAdUnitId(AdConfig.bannerId);
+            InterstitialAdHelper.bannerAdView.setAdUnitId(AdConfig.bannerId);
         } else {
             AdConfig.adToggle = 0;
-            InterstitialAdHelper.adLoader.setAdUnitId(AdConfig.banner2Id);
+            InterstitialAdHelper.bannerAdView.setAdUnitId(AdConfig.banner2Id);
         }
-        bannerAdLayout.addView(InterstitialAdHelper.adLoader);
+        bannerAdLayout.addView(InterstitialAdHelper.bannerAdView);
         ProxyHandler requestBuilder = new ProxyHandler(23);
         AdRequest adRequest = new AdRequest(requestBuilder);
         // displayMetrics is empty until getMetrics fills it, so the width must be read after this
@@ -260,9 +260,9 @@ public class Editor_one extends AppCompatActivity{
             adSize = new AdSize(adWidth, adHeight);
         }
         adSize.anchoredAdaptive = true;
-        InterstitialAdHelper.adLoader.setAdSize(adSize);
-        InterstitialAdHelper.adLoader.setAdListener(new NativeAdListener(shimmerFrameLayout, 0));
-        InterstitialAdHelper.adLoader.loadAd(adRequest);
+        InterstitialAdHelper.bannerAdView.setAdSize(adSize);
+        InterstitialAdHelper.bannerAdView.setAdListener(new NativeAdListener(shimmerFrameLayout, 0));
+        InterstitialAdHelper.bannerAdView.loadAd(adRequest);
 
         rootLayout = findViewById(R.id.Rootrelative);
         photoList = new ArrayList();
@@ -281,8 +281,8 @@ public class Editor_one extends AppCompatActivity{
         suitImage =  findViewById(R.id.jacket_suit);
         preSuitButton = findViewById(R.id.btn_pre_suit);
         nextSuitButton = findViewById(R.id.btn_next_suit);
-        selectPicView.setOnTouchListener(new EmptyTouchListener());
-        suitImage.setOnTouchListener(new EmptyTouchListener());
+        selectPicView.setOnTouchListener(new DragZoomTouchListener());
+        suitImage.setOnTouchListener(new DragZoomTouchListener());
 
         backButton= findViewById(R.id.Back);
 

@@ -37,7 +37,7 @@ public class EraseActivity extends Activity implements View.OnClickListener {
     public LinearLayout eraserLayout, zoomLayout, magicWandLayout, drawLayout, redoLayout, undoLayout;
 
 
-    public SeekBar secondSeekBar;
+    public SeekBar offsetSeekBar;
 
     public void resetIconImages() {
         zoomIcon.setImageResource(R.drawable.zoom);
@@ -62,9 +62,9 @@ public class EraseActivity extends Activity implements View.OnClickListener {
 
 
         sizeSeekBar = findViewById(R.id.seekBar);
-        secondSeekBar = findViewById(R.id.seekBar2);
+        offsetSeekBar = findViewById(R.id.seekBar2);
         // The second slider runs from 0 to 200.
-        secondSeekBar.setMax(200);
+        offsetSeekBar.setMax(200);
         seekBarLayout = findViewById(R.id.sbLayout);
 
         eraseIcon = findViewById(R.id.erase);
@@ -98,9 +98,9 @@ public class EraseActivity extends Activity implements View.OnClickListener {
         seekBarLayout.setVisibility(View.GONE);
         // The screen starts in mode 5, the same mode the zoom button selects. The size slider is
         // hidden, and the zoom icon is highlighted to match.
-        this.drawingView.setMODE(5);
+        this.drawingView.setMode(5);
         drawingView.invalidate();
-        secondSeekBar.setOnSeekBarChangeListener(new EraseSeekListener(EraseActivity.this,0));
+        offsetSeekBar.setOnSeekBarChangeListener(new EraseSeekListener(EraseActivity.this,0));
         sizeSeekBar.setOnSeekBarChangeListener(new EraseSeekListener(EraseActivity.this,1));
 
 
@@ -171,7 +171,7 @@ public class EraseActivity extends Activity implements View.OnClickListener {
 
                 // The size slider is shown only for the erase and draw modes.
                 seekBarLayout.setVisibility(View.VISIBLE);
-                this.drawingView.setMODE(1);
+                this.drawingView.setMode(1);
                 drawingView.invalidate();
 
                 break;
@@ -184,7 +184,7 @@ public class EraseActivity extends Activity implements View.OnClickListener {
                 // registered after switching to another mode.
                 drawingView.magicWandEnabled = true;
                 drawingView.setOnTouchListener(drawingView);
-                this.drawingView.setMODE(2);
+                this.drawingView.setMode(2);
                 drawingView.invalidate();
 
                 break;
@@ -194,7 +194,7 @@ public class EraseActivity extends Activity implements View.OnClickListener {
                 redrawIcon.setImageResource(R.drawable.draw_yellow);
 
                 seekBarLayout.setVisibility(View.VISIBLE);
-                this.drawingView.setMODE(4);
+                this.drawingView.setMode(4);
                 drawingView.invalidate();
                 break;
 
@@ -206,7 +206,7 @@ public class EraseActivity extends Activity implements View.OnClickListener {
                 zoomIcon.setImageResource(R.drawable.zoom_yellow);
 
                 seekBarLayout.setVisibility(View.GONE);
-                this.drawingView.setMODE(5);
+                this.drawingView.setMode(5);
                 drawingView.invalidate();
                 break;
 

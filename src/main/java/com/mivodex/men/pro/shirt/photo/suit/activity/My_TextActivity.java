@@ -54,7 +54,7 @@ public class My_TextActivity extends Activity {
     public LinearLayout formatLayout, shaderLayout,shadowColorLayout;
     public Bitmap bitmap;
     public InputMethodManager inputMethodManager;
-    public int selectedColor,touchX,touchY;
+    public int selectedColor,shadowDx,shadowDy;
     public int shadowRadius;
     public My_TextActivity activity;
     public TextView colorButton,formatButton,fontsButton,shaderButton,candyButton,metalButton,textButton;
@@ -64,9 +64,9 @@ public class My_TextActivity extends Activity {
      */
     public int defaultSize = 5;
     /**
-     * Starts at 1, the shader set whose thumbnails (AdConfig.shaderImages) the shader grid shows first.
+     * Starts at 1, the shader set whose thumbnails (AdConfig.shaderThumbsAlt) the shader grid shows first.
      */
-    public int selectedFont = 1;
+    public int selectedShaderSet = 1;
     /**
      * These names are passed unchanged to the font grid adapter, so the mixed-case extensions are
      * kept exactly as written.
@@ -159,7 +159,7 @@ public class My_TextActivity extends Activity {
         colorGrid.setOnItemClickListener(new OptionItemClickListener(this, 2));
         fontGrid.setAdapter(new ListItemAdapter(this, this, fontFiles));
         fontGrid.setOnItemClickListener(new OptionItemClickListener(this, 1));
-        shaderAdapter = new FontAdapter(this.getApplicationContext(), 1, AdConfig.shaderImages);
+        shaderAdapter = new FontAdapter(this.getApplicationContext(), 1, AdConfig.shaderThumbsAlt);
         shaderGrid.setAdapter(shaderAdapter);
         backButton.setOnClickListener(new TextBackListener(this));
         contentEdit.addTextChangedListener(new TextContentWatcher(this, 1));

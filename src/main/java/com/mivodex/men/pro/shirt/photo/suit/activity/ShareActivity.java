@@ -198,7 +198,7 @@ public class ShareActivity extends AppCompatActivity {
             finish();
         }
         else if (i == 2) {
-            EditActivity_Two.mContext.finish();
+            EditActivity_Two.instance.finish();
             Editor_one.activeEditor.finish();
             Photo_Select_gallery.instance.finish();
             Select_Suit.instance.finish();
@@ -209,7 +209,7 @@ public class ShareActivity extends AppCompatActivity {
             // back press finish without an interstitial.
             AdConfig.exitState = 1;
             startActivity(new Intent(ShareActivity.this, MySaved_acti.class));
-            EditActivity_Two.mContext.finish();
+            EditActivity_Two.instance.finish();
             Editor_one.activeEditor.finish();
             Photo_Select_gallery.instance.finish();
             Select_Suit.instance.finish();
@@ -217,13 +217,13 @@ public class ShareActivity extends AppCompatActivity {
         }
         else if (i == 4) {
             // Modes 4 and 5 leave Select_Suit open, unlike modes 2 and 3.
-            EditActivity_Two.mContext.finish();
+            EditActivity_Two.instance.finish();
             Editor_one.activeEditor.finish();
             Photo_Select_gallery.instance.finish();
             finish();
         }
         else if (i == 5) {
-            EditActivity_Two.mContext.finish();
+            EditActivity_Two.instance.finish();
             Editor_one.activeEditor.finish();
             Photo_Select_gallery.instance.finish();
             finish();

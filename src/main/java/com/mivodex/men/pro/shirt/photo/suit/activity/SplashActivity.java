@@ -36,7 +36,7 @@ public class SplashActivity extends AppCompatActivity {
      */
     public static Dialog adsDialog;
     public InterstitialAdLoader helper;
-    public final String[] mStoragePermission1 = {
+    public final String[] storagePermissions = {
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE};
     public final String[] mediaPermissions = {
@@ -68,8 +68,8 @@ public class SplashActivity extends AppCompatActivity {
             }
         } else {
             boolean granted = true;
-            if (splashActivity.mStoragePermission1 != null) {
-                for (String permission : splashActivity.mStoragePermission1) {
+            if (splashActivity.storagePermissions != null) {
+                for (String permission : splashActivity.storagePermissions) {
                     if (ContextCompat.checkSelfPermission(splashActivity, permission) != PackageManager.PERMISSION_GRANTED) {
                         granted = false;
                         break;

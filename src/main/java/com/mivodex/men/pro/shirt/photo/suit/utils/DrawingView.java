@@ -75,7 +75,7 @@ public class DrawingView extends View implements View.OnTouchListener {
         invalidate();
     }
 
-    public void setMODE(int mode) {
+    public void setMode(int mode) {
         this.mode = mode;
     }
 

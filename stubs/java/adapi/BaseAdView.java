@@ -9,10 +9,10 @@ import android.widget.FrameLayout;
 import adresult.NoFillError;
 import ads.AdRequest;
 
-public abstract class AdLoadConfig extends FrameLayout {
+public abstract class BaseAdView extends FrameLayout {
     public AdListener adListener;
 
-    public AdLoadConfig(Context context) {
+    public BaseAdView(Context context) {
         super(context);
     }
 

@@ -7,7 +7,7 @@ import android.view.View;
  * Moves the view it is set on with one finger and zooms it with two, through the view's
  * translation and scale.
  */
-public class EmptyTouchListener implements View.OnTouchListener {
+public class DragZoomTouchListener implements View.OnTouchListener {
     public float lastX, lastY, lastSpacing;
     public int lastCount;
 

@@ -8,7 +8,7 @@ import ads.InterstitialAdLoader;
  * Holds the loaded interstitial in InterstitialAdHelper's static fields; an error clears the
  * stored ad.
  */
-public final class ImageResultCallback extends AdLoadCallback {
+public final class InterstitialLoadCallback extends AdLoadCallback {
 
     @Override
     public final void onFailedToLoad(LoadError loadError) {
