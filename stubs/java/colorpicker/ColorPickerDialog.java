@@ -9,8 +9,8 @@ public class ColorPickerDialog {
     public final AlertDialog dialog;
 
     public ColorPickerDialog(Context context, OnColorPickedListener listener) {
-        b0.b_2 builder = new b0.b_2(context);
-        builder.c.setDensity(12);
-        dialog = builder.a.setPositiveButton("ok", new b0.a_2(builder, listener)).setNegativeButton("cancel", null).create();
+        ColorPickerDialogBuilder builder = new ColorPickerDialogBuilder(context);
+        builder.colorPickerView.setDensity(12);
+        dialog = builder.builder.setPositiveButton("ok", new PositiveButtonListener(builder, listener)).setNegativeButton("cancel", null).create();
     }
 }

@@ -28,8 +28,7 @@ public final class CacheKeyFactory {
             com.bumptech.glide.util.Preconditions.checkNotNull(poolObj);
             DigestHasher hasher = (DigestHasher) poolObj;
             try {
-                Key k = key;
-                k.updateDiskCacheKey(hasher.digest);
+                key.updateDiskCacheKey(hasher.digest);
                 // digest() also resets the MessageDigest, so the pooled instance is ready for
                 // reuse.
                 byte[] messageDigest = hasher.digest.digest();

@@ -29,14 +29,13 @@ public final class ResourceLruCache extends LruCache {
     }
 
     @Override
-    public final int getSize(Object key) {
+    public final int getSize(Object value) {
         int kind = this.kind;
-        int i2 = 1;
         switch (kind) {
             case 0:
-                Resource item = (Resource) key;
+                Resource item = (Resource) value;
                 // A null resource still counts as 1, so every entry adds a positive size.
-                return item != null ? item.getSize() : i2;
+                return item != null ? item.getSize() : 1;
             default:
                 return 1;
         }

@@ -171,7 +171,7 @@ public final class InferenceModel implements InstanceFactory {
                 throw new IOException("read error: read only " + read + " of the graph, expected to read " + available);
             }
             Trace.endSection();
-            loadGraph((Graph) graph, graphDef);
+            loadGraph(graph, graphDef);
             inputStream.close();
             Log.e("TensorFlowInterface", "Successfully loaded model from 'aa.pb'");
             Trace.endSection();

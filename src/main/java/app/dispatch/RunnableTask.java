@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.google.android.gms.internal.ads.b70;
 import com.google.android.gms.internal.ads.dm0;
-import com.google.android.gms.internal.ads.du0;
 import com.google.android.gms.internal.ads.l0_2;
 import com.google.android.gms.internal.ads.n8;
 import com.google.android.gms.internal.ads.oh1;
@@ -47,7 +46,6 @@ public final class RunnableTask implements Runnable {
                 break;
             case 1:
                 com.google.android.gms.ads.internal.e_2 adsInternal = (com.google.android.gms.ads.internal.e_2) target;
-                boolean flag2 = flag;
                 long startTime = System.currentTimeMillis();
                 try {
                     String adUnitId = adsInternal.A.p;
@@ -64,7 +62,7 @@ public final class RunnableTask implements Runnable {
                     // Creation is serialized on the class, so concurrent runs never build a
                     // request at the same time.
                     synchronized (n8.class) {
-                        adRequest = n8.i(adUnitId, appContext, Executors.newCachedThreadPool(), flag2, isTesting);
+                        adRequest = n8.i(adUnitId, appContext, Executors.newCachedThreadPool(), flag, isTesting);
                     }
                     
                     adRequest.l();
@@ -76,15 +74,12 @@ public final class RunnableTask implements Runnable {
                 break;
             case 2:
                 v70 component = (v70) target;
-                boolean enabled = flag;
-                v70 v70Component = component;
-                v70Component.k.h(null, v70Component.t.c(), v70Component.t.zzl(), v70Component.t.zzm(), enabled, v70Component.j(), 0);
+                component.k.h(null, component.t.c(), component.t.zzl(), component.t.zzm(), flag, component.j(), 0);
                 break;
             case 3:
                 b70 b70Component = (b70) target;
                 boolean state = flag;
                 oh1 adInfo = (oh1) b70Component.r_2;
-                int counter = du0.a;
                 sh1 settings = adInfo.p;
                 // The setting is written and the handler notified only on a real change, so
                 // repeating the current state sends nothing.

@@ -25,9 +25,9 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
 
     public final Object target;
 
-    public DialogActionListener(int which, Object obj){
-        this.action = which;
-        this.target = obj;
+    public DialogActionListener(int action, Object target){
+        this.action = action;
+        this.target = target;
     }
 
     @Override

@@ -95,21 +95,21 @@ public final class HomeDataTask extends AsyncTask {
                 String header = "http://app-maker.example/GCM/gcm.php?&regID=" + homePage.androidId + "&app_id=" + homePage.prefKey;
                 try {
                   URL masterUrl = new URL(header);
-                  HttpURLConnection murl = (HttpURLConnection)masterUrl.openConnection();
-                  murl.setReadTimeout(15000);
-                  murl.setConnectTimeout(0x00003A98);
-                  murl.setDoInput(true);
-                  murl.setRequestMethod("GET");
-                  if(murl.getResponseCode() == HttpURLConnection.HTTP_OK){
-                    BufferedReader burl = new BufferedReader(new InputStreamReader(murl.getInputStream()));
-                    StringBuilder sbu = new StringBuilder();
-                    String linec;
-                    while ((linec = burl.readLine()) != null) {
-                        sbu.append(linec);
+                  HttpURLConnection connection = (HttpURLConnection)masterUrl.openConnection();
+                  connection.setReadTimeout(15000);
+                  connection.setConnectTimeout(0x00003A98);
+                  connection.setDoInput(true);
+                  connection.setRequestMethod("GET");
+                  if(connection.getResponseCode() == HttpURLConnection.HTTP_OK){
+                    BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream()));
+                    StringBuilder response = new StringBuilder();
+                    String line;
+                    while ((line = reader.readLine()) != null) {
+                        response.append(line);
                       }
-                    burl.close();
+                    reader.close();
                     }
-                  murl.disconnect();
+                  connection.disconnect();
                 } catch (Exception exception) {
                   exception.printStackTrace();
                   }
@@ -136,10 +136,10 @@ public final class HomeDataTask extends AsyncTask {
            default:
                 {
                 super.onPostExecute(result);
-                SharedPreferences.Editor chancePrefs = homePage.preferences.edit();
+                SharedPreferences.Editor editor = homePage.preferences.edit();
                 homePage.retryCount = homePage.preferences.getInt(homePage.prefKey, 0) + 1;
-                chancePrefs.putInt(homePage.prefKey, homePage.retryCount);
-                chancePrefs.apply();
+                editor.putInt(homePage.prefKey, homePage.retryCount);
+                editor.apply();
                 break;
                }
            }

@@ -16,7 +16,7 @@ public final class PrivacyPolicyClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(View view){
-        AlertDialog.Builder builder_p = new AlertDialog.Builder(homePage);
-        builder_p.setTitle("Privacy Policy").setMessage("View Our App Policy?").setPositiveButton(android.R.string.yes, new DialogActionListener(1, this)).setNegativeButton(android.R.string.no, null).show();
+        AlertDialog.Builder builder = new AlertDialog.Builder(homePage);
+        builder.setTitle("Privacy Policy").setMessage("View Our App Policy?").setPositiveButton(android.R.string.yes, new DialogActionListener(1, this)).setNegativeButton(android.R.string.no, null).show();
     }
 }

@@ -16,7 +16,7 @@ public final class RateUsClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(View view){
-        AlertDialog.Builder n_builder = new AlertDialog.Builder(homePage);
-        n_builder.setTitle("Rate Us").setMessage("Are you sure you want Rate this App?").setPositiveButton(android.R.string.yes, new DialogActionListener(0, this)).setNegativeButton(android.R.string.no, null).show();
+        AlertDialog.Builder builder = new AlertDialog.Builder(homePage);
+        builder.setTitle("Rate Us").setMessage("Are you sure you want Rate this App?").setPositiveButton(android.R.string.yes, new DialogActionListener(0, this)).setNegativeButton(android.R.string.no, null).show();
     }
 }

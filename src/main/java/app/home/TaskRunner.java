@@ -4,6 +4,7 @@ import android.app.job.JobParameters;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -12,6 +13,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 import android.security.NetworkSecurityPolicy;
 import android.text.TextUtils;
+import android.view.View;
 import android.webkit.CookieManager;
 import android.widget.LinearLayout;
 
@@ -229,7 +231,7 @@ public final class TaskRunner implements Runnable {
         try {
             cropView.e0.set(true);
             // A null target keeps the Uri already held in cropView.M.
-            if ((Uri) target != null) {
+            if (target != null) {
                 cropView.M = (Uri) target;
             }
             Bitmap cropped = CropImageView.b(cropView);
@@ -503,7 +505,6 @@ public final class TaskRunner implements Runnable {
                 // An empty appId fails here, before any row is written.
                 Checks.checkNotEmpty(appId);
                 Checks.checkNotEmpty("dep");
-                TextUtils.isEmpty("");
                 EventParams eventParams;
                 // A null or empty Bundle is stored as an empty parameter set rather than skipped,
                 // so a later call with no parameters replaces an earlier stored set.
@@ -575,10 +576,10 @@ public final class TaskRunner implements Runnable {
                 values.put("app_id", appId);
                 values.put("parameters", bytes);
                 try {
-                    // Conflict algorithm 5 is SQLiteDatabase.CONFLICT_REPLACE: a second save for
+                    // With CONFLICT_REPLACE a second save for
                     // the same app_id replaces the earlier row. A -1 return and an SQLiteException
                     // are both only logged, so the caller is not told the save failed.
-                    if (database.getWritableDb().insertWithOnConflict("default_event_params", null, values, 5) == -1L) {
+                    if (database.getWritableDb().insertWithOnConflict("default_event_params", null, values, SQLiteDatabase.CONFLICT_REPLACE) == -1L) {
                         AnalyticsLogger errorLogger = ((AnalyticsContext) host).logger;
                         AnalyticsContext.ensureLoaded(errorLogger);
                         errorLogger.error.messageWithArg(AnalyticsLogger.safeAppId(appId), "Failed to insert default event parameters (got -1). appId");
@@ -681,9 +682,8 @@ public final class TaskRunner implements Runnable {
                 DismissDialogRunnable settings = (DismissDialogRunnable) this.target;
                 Context context = (Context) this.argument;
                 settings.getClass();
-                // Mode 0 is Context.MODE_PRIVATE. The same "admob" file backs both the reader and
-                // the editor stored below.
-                SharedPreferences sharedPreferences = context.getSharedPreferences("admob", 0);
+                // The same "admob" file backs both the reader and the editor stored below.
+                SharedPreferences sharedPreferences = context.getSharedPreferences("admob", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 // Every field is replaced while settings.lock is held, so readers holding the lock
                 // never see a mix of old and new values.
@@ -759,12 +759,9 @@ public final class TaskRunner implements Runnable {
                     ClientApi clientApi = ClientRegistry.instance.clientApi;
                     sl adapterCreator = new sl();
                     clientApi.getClass();
-                    AdLoaderBuilder builder = (AdLoaderBuilder) new NativeLoaderFactory(clientApi, activity, adUnitId, adapterCreator).create(activity, false);
+                    AdLoaderBuilder builder = new NativeLoaderFactory(clientApi, activity, adUnitId, adapterCreator).create(activity, false);
                     NativeAdRenderer renderer = new NativeAdRenderer(layout, activity, container, 1);
                     try {
-                        if (false) {
-                            throw (RemoteException) null;
-                        }
                         // Listener setup failures are only logged; the loader is still built and
                         // the request still sent.
                         builder.setNativeAdListener(new ki(1, renderer));
@@ -773,18 +770,12 @@ public final class TaskRunner implements Runnable {
                     }
                     NativeAdListener listener = new NativeAdListener(layout, 2);
                     try {
-                        if (false) {
-                            throw (RemoteException) null;
-                        }
                         builder.setAdListener(new AdListenerWrapper(listener));
                     } catch (RemoteException e) {
                         AdLog.warn("Failed to set AdListener.", e);
                     }
                     AdLoaderClient loader;
                     try {
-                        if (false) {
-                            throw (RemoteException) null;
-                        }
                         loader = new AdLoaderClient(activity, builder.build());
                     } catch (RemoteException e) {
                         AdLog.error("Failed to build AdLoader.", e);
@@ -794,7 +785,7 @@ public final class TaskRunner implements Runnable {
                     ProxyHandler requestBuilder = new ProxyHandler(23);
                     loader.loadAd(new AdRequestConfig(requestBuilder));
                 } else {
-                    ((ShimmerFrameLayout) shimmer).setVisibility(8);
+                    ((ShimmerFrameLayout) shimmer).setVisibility(View.GONE);
                 }
                 return;
             }

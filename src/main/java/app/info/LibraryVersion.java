@@ -9,11 +9,11 @@ public final class LibraryVersion {
      * Both fields are required. A null name is reported before a null version, so passing two
      * nulls fails with "Null libraryName".
      */
-    public LibraryVersion(String str, String str2) {
-        if (str != null) {
-            this.libraryName = str;
-            if (str2 != null) {
-                this.version = str2;
+    public LibraryVersion(String libraryName, String version) {
+        if (libraryName != null) {
+            this.libraryName = libraryName;
+            if (version != null) {
+                this.version = version;
                 return;
             }
             throw new NullPointerException("Null version");

@@ -12,6 +12,7 @@ import android.graphics.PorterDuffXfermode;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.View;
 import android.widget.Toast;
 
 import com.bumptech.glide.load.data.StreamAssetPathFetcher;
@@ -257,7 +258,6 @@ public final class ProxyHandler implements ChangeListener, ModelLoaderFactory, A
                         } else if (priorityMap.keySet().size() < Priority.values().length) {
                             throw new IllegalStateException("Not all priorities have been configured");
                         } else {
-                            new HashMap<>();
                             return new SchedulerConfig(clock, priorityMap);
                         }
                     } else {
@@ -294,7 +294,7 @@ public final class ProxyHandler implements ChangeListener, ModelLoaderFactory, A
         alphaMaskBitmap = Bitmap.createScaledBitmap(alphaMaskBitmap, width, height, true);
         result = Bitmap.createBitmap(alphaMaskBitmap.getWidth(), alphaMaskBitmap.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(result);
-        Paint paint = new Paint(1);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         // DST_IN keeps the original already drawn only where the mask drawn next is opaque, scaled
         // by the mask's alpha.
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
@@ -370,7 +370,7 @@ public final class ProxyHandler implements ChangeListener, ModelLoaderFactory, A
             fileOutputStream.close();
             success = true;
         } catch (IOException e) {
-            if (Log.isLoggable("StreamEncoder", 3)) {
+            if (Log.isLoggable("StreamEncoder", Log.DEBUG)) {
                 Log.d("StreamEncoder", "Failed to encode data onto the OutputStream", e);
             }
         } finally {
@@ -438,8 +438,7 @@ public final class ProxyHandler implements ChangeListener, ModelLoaderFactory, A
         // is loaded. suit_load shows while the image loads, and the image uses the disk cache.
         RequestBuilder requestBuilder = (RequestBuilder) com.bumptech.glide.Glide.with(editorOne).load((String) AdConfig.suitList.get(AdConfig.currentIndex)).diskCacheStrategy(DiskCacheStrategy.DATA);
         ((RequestBuilder) requestBuilder.placeholder(R.drawable.suit_load)).into(editorOne.suitImage);
-        // 8 is View.GONE, so the list is hidden and takes no layout space.
-        editorOne.recLayout.setVisibility(8);
+        editorOne.recLayout.setVisibility(View.GONE);
     }
 
     /**
@@ -539,7 +538,7 @@ public final class ProxyHandler implements ChangeListener, ModelLoaderFactory, A
                     value = new ArrayList();
                     break;
                 case 14:
-                    value = new Paint(1);
+                    value = new Paint(Paint.ANTI_ALIAS_FLAG);
                     break;
                 case 23:
                     networkServes = new AdRequestData();

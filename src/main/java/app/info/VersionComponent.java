@@ -57,7 +57,7 @@ public final class VersionComponent implements ComponentFactory{
                     case 21: {
                         ApplicationInfo applicationInfo = context.getApplicationInfo();
                         // minSdkVersion exists from API 24; before that the value is "".
-                        if (applicationInfo != null && Build.VERSION.SDK_INT >= 24) {
+                        if (applicationInfo != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             version = String.valueOf(applicationInfo.minSdkVersion);
                             break;
                         } else {
@@ -79,7 +79,7 @@ public final class VersionComponent implements ComponentFactory{
                         } else if (context.getPackageManager().hasSystemFeature("android.hardware.type.automotive")) {
                             version = "auto";
                             break;
-                        } else if (sdkInt >= 26 && context.getPackageManager().hasSystemFeature("android.hardware.type.embedded")) {
+                        } else if (sdkInt >= Build.VERSION_CODES.O && context.getPackageManager().hasSystemFeature("android.hardware.type.embedded")) {
                             version = "embedded";
                             break;
                         } else {

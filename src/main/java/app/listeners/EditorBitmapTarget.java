@@ -33,9 +33,9 @@ public final class EditorBitmapTarget extends CustomTarget<Bitmap> {
         editor.photoList.add(editHelper);
         // Only one layer is in edit mode at a time: the previous layer is released before the new
         // one takes focus.
-        EditHelper editHelper2 = Editor_one.editorHelper;
-        if (editHelper2 != null) {
-            editHelper2.setInEdit(false);
+        EditHelper previousHelper = Editor_one.editorHelper;
+        if (previousHelper != null) {
+            previousHelper.setInEdit(false);
         }
         Editor_one.editorHelper = editHelper;
         editHelper.setInEdit(true);

@@ -18,9 +18,8 @@ public final class EraseSeekListener implements SeekBar.OnSeekBarChangeListener 
 
     @Override
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        int i2 = this.mode;
         EraseActivity eraseActivity = this.activity;
-        switch (i2) {
+        switch (mode) {
             case 0:
                 // The offset is inverted: progress 0 gives 200, progress 50 gives 150.
                 eraseActivity.drawingView.setOffset(200 - progress);

@@ -15,9 +15,9 @@ public final class NativeAdListener extends AdListener {
     public final int mode;
     public final ShimmerFrameLayout layout;
 
-    public NativeAdListener(ShimmerFrameLayout shimmerFrameLayout, int i) {
+    public NativeAdListener(ShimmerFrameLayout shimmerFrameLayout, int mode) {
         super();
-        this.mode = i;
+        this.mode = mode;
         this.layout = shimmerFrameLayout;
     }
 

@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import com.mivodex.men.pro.shirt.photo.suit.R;
 
@@ -41,12 +40,12 @@ public final class PhotoZoomClickListener implements View.OnClickListener {
             dialog.setContentView(R.layout.album_save_view);
             Bitmap decodeSampledBitmap = SuitAdapter.decodeSampledBitmap(new File(((PhotoPath) adapter.items.get(position)).path));
             ((ImageView) dialog.findViewById(R.id.imgphoto)).setImageBitmap(decodeSampledBitmap);
-            ((ImageView) dialog.findViewById(R.id.Back_zoom)).setOnClickListener(new DialogDismissClickListener(dialog));
-            ((LinearLayout) dialog.findViewById(R.id.Facebook_zoom)).setOnClickListener(new FacebookShareClickListener(adapter, position));
-            ((LinearLayout) dialog.findViewById(R.id.Instagram_zoom)).setOnClickListener(new InstagramShareClickListener(adapter, position));
-            ((LinearLayout) dialog.findViewById(R.id.Whatsapp_zoom)).setOnClickListener(new WhatsappShareClickListener(adapter, position));
-            ((LinearLayout) dialog.findViewById(R.id.More_zoom)).setOnClickListener(new ScanFileClickListener(adapter, position));
-            ((ImageView) dialog.findViewById(R.id.btn_deletee)).setOnClickListener(new DeleteImageClickListener(adapter, position, dialog));
+            dialog.findViewById(R.id.Back_zoom).setOnClickListener(new DialogDismissClickListener(dialog));
+            dialog.findViewById(R.id.Facebook_zoom).setOnClickListener(new FacebookShareClickListener(adapter, position));
+            dialog.findViewById(R.id.Instagram_zoom).setOnClickListener(new InstagramShareClickListener(adapter, position));
+            dialog.findViewById(R.id.Whatsapp_zoom).setOnClickListener(new WhatsappShareClickListener(adapter, position));
+            dialog.findViewById(R.id.More_zoom).setOnClickListener(new ScanFileClickListener(adapter, position));
+            dialog.findViewById(R.id.btn_deletee).setOnClickListener(new DeleteImageClickListener(adapter, position, dialog));
             dialog.show();
             // The layout is set after show(), so the dialog fills the screen.
             Window window2 = dialog.getWindow();

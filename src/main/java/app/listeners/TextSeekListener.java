@@ -12,8 +12,8 @@ public final class TextSeekListener implements SeekBar.OnSeekBarChangeListener {
     public final int mode;
     public final My_TextActivity activity;
 
-    public TextSeekListener(My_TextActivity my_TextActivity, int i) {
-        this.mode = i;
+    public TextSeekListener(My_TextActivity my_TextActivity, int mode) {
+        this.mode = mode;
         this.activity = my_TextActivity;
     }
 

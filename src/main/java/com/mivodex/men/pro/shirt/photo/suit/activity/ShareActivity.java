@@ -98,7 +98,7 @@ public class ShareActivity extends AppCompatActivity {
         backButton =  findViewById(R.id.Back);
         homeButton =  findViewById(R.id.Home);
         createNewButton =  findViewById(R.id.create_new);
-        LinearLayout nativestr = findViewById(R.id.Nativead_second);
+        LinearLayout nativeAdLayout = findViewById(R.id.Nativead_second);
         ShimmerFrameLayout shimmerView = findViewById(R.id.ShimmerLayout2);
         adContainer = findViewById(R.id.Bannerad_second);
         // adMode flips on every creation, so successive visits alternate between the banner (0
@@ -106,7 +106,7 @@ public class ShareActivity extends AppCompatActivity {
         if (AdConfig.adMode == 0) {
             adContainer.setVisibility(View.VISIBLE);
             shimmerView.setVisibility(View.GONE);
-            nativestr.setVisibility(View.GONE);
+            nativeAdLayout.setVisibility(View.GONE);
             adView = new AdView(ShareActivity.this);
             adView.setAdUnitId(AdConfig.bannerId);
             adContainer.addView(adView);
@@ -117,9 +117,9 @@ public class ShareActivity extends AppCompatActivity {
         }
         else {
             adContainer.setVisibility(View.GONE);
-            nativestr.setVisibility(View.VISIBLE);
+            nativeAdLayout.setVisibility(View.VISIBLE);
             AdLoaderBuilder adLoaderBuilder = new NativeLoaderFactory(ClientRegistry.instance.clientApi, ShareActivity.this, AdConfig.nativeAId, new sl()).create(this, false);
-            NativeAdRenderer nativeAdRenderer = new NativeAdRenderer(shimmerView, this, nativestr, 0);
+            NativeAdRenderer nativeAdRenderer = new NativeAdRenderer(shimmerView, this, nativeAdLayout, 0);
             AdLoaderClient adLoader;
             // Each registration failure is only logged and loading continues.
             try {

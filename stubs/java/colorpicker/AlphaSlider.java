@@ -1,14 +1,14 @@
 // Stand-in for the colour picker library's alpha slider (not served): 0 clear to 255 opaque.
-package d0;
+package colorpicker;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.widget.SeekBar;
 
-public class b_2 extends SeekBar {
+public class AlphaSlider extends SeekBar {
 
-    public b_2(Context context) {
+    public AlphaSlider(Context context) {
         super(context);
         setMax(255);
     }

@@ -1,13 +1,13 @@
 // Stand-in for the colour picker library's lightness slider (not served): 0 black, 50 the colour as it is, 100 white.
-package d0;
+package colorpicker;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.widget.SeekBar;
 
-public class c_2 extends SeekBar {
+public class LightnessSlider extends SeekBar {
 
-    public c_2(Context context) {
+    public LightnessSlider(Context context) {
         super(context);
         setMax(100);
     }

@@ -1,5 +1,5 @@
 // Stand-in for the colour picker library's picker view (not served): a grid of colour swatches; a tap picks one, the sliders set its lightness and alpha.
-package a0;
+package colorpicker;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -9,24 +9,23 @@ import android.widget.SeekBar;
 
 import java.util.ArrayList;
 
-import colorpicker.OnColorChangedListener;
 
-public class c_2 extends GridLayout implements View.OnClickListener, SeekBar.OnSeekBarChangeListener {
-    public final ArrayList<OnColorChangedListener> G = new ArrayList<>();
+public class ColorPickerView extends GridLayout implements View.OnClickListener, SeekBar.OnSeekBarChangeListener {
+    public final ArrayList<OnColorChangedListener> colorChangedListeners = new ArrayList<>();
     // The colours the dialog started with and the index of the one shown first.
-    public Integer[] x;
-    public int y;
-    public k.c_2 renderer = new k.c_2();
-    public d0.c_2 lightnessSlider;
-    public d0.b_2 alphaSlider;
+    public Integer[] initialColors;
+    public int colorSelection;
+    public ColorWheelRenderer renderer = new ColorWheelRenderer();
+    public LightnessSlider lightnessSlider;
+    public AlphaSlider alphaSlider;
     public int color = Color.WHITE;
 
-    public c_2(Context context) {
+    public ColorPickerView(Context context) {
         super(context);
         setColumnCount(6);
     }
 
-    public void setRenderer(k.c_2 renderer) {
+    public void setRenderer(ColorWheelRenderer renderer) {
         this.renderer = renderer;
     }
 
@@ -51,18 +50,18 @@ public class c_2 extends GridLayout implements View.OnClickListener, SeekBar.OnS
     public void setShowBorder(boolean showBorder) {
     }
 
-    public void setLightnessSlider(d0.c_2 slider) {
+    public void setLightnessSlider(LightnessSlider slider) {
         lightnessSlider = slider;
         slider.setOnSeekBarChangeListener(this);
     }
 
-    public void setAlphaSlider(d0.b_2 slider) {
+    public void setAlphaSlider(AlphaSlider slider) {
         alphaSlider = slider;
         slider.setOnSeekBarChangeListener(this);
     }
 
     // Makes color the chosen one, resets the sliders to it and, if asked, tells the listeners.
-    public void c(int color, boolean notify) {
+    public void setColor(int color, boolean notify) {
         this.color = color;
         if (lightnessSlider != null) {
             lightnessSlider.setColor(color);
@@ -87,14 +86,14 @@ public class c_2 extends GridLayout implements View.OnClickListener, SeekBar.OnS
     }
 
     public void tellListeners() {
-        for (OnColorChangedListener listener : G) {
+        for (OnColorChangedListener listener : colorChangedListeners) {
             listener.onColorChanged(getSelectedColor());
         }
     }
 
     @Override
     public void onClick(View swatch) {
-        c((Integer) swatch.getTag(), true);
+        setColor((Integer) swatch.getTag(), true);
     }
 
     @Override
