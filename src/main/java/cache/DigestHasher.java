@@ -9,7 +9,7 @@ import java.security.MessageDigest;
  * Poolable holder of one MessageDigest, so digests can be reused across key hashing.
  */
 public final class DigestHasher implements Poolable {
-    public final StateVerifier hasher = StateVerifier.newInstance();
+    public final StateVerifier stateVerifier = StateVerifier.newInstance();
     public final MessageDigest digest;
 
     public DigestHasher(MessageDigest digest) {
@@ -18,6 +18,6 @@ public final class DigestHasher implements Poolable {
 
     @Override
     public final StateVerifier getVerifier() {
-        return this.hasher;
+        return this.stateVerifier;
     }
 }

@@ -454,7 +454,7 @@ public final class ProxyHandler implements ChangeListener, ModelLoaderFactory, A
         }
     }
 
-    public final void setColor2(int color) {
+    public final void setColor(int color) {
         ((Paint) target).setColor(color);
     }
 
@@ -486,7 +486,7 @@ public final class ProxyHandler implements ChangeListener, ModelLoaderFactory, A
         return ((SupportRequestManagerFragment) target).getRequestManagerTreeNode().getDescendants();
     }
 
-    public final void setXfermode2(PorterDuff.Mode mode) {
+    public final void setXfermode(PorterDuff.Mode mode) {
         Paint paint = (Paint) this.target;
         paint.setXfermode(new PorterDuffXfermode(mode));
     }

@@ -12,15 +12,15 @@ public final class ThumbnailLoader
     public final List items;
     public final ContentResolver resolver;
     public final ThumbnailSource source;
-    public final ArrayPool worker;
+    public final ArrayPool byteArrayPool;
 
     static {
         new DefaultService(3);
     }
 
-    public ThumbnailLoader(final List items, final ThumbnailSource source, final ArrayPool worker, final ContentResolver resolver) {
+    public ThumbnailLoader(final List items, final ThumbnailSource source, final ArrayPool byteArrayPool, final ContentResolver resolver) {
         this.source = source;
-        this.worker = worker;
+        this.byteArrayPool = byteArrayPool;
         this.resolver = resolver;
         this.items = items;
     }
