@@ -2,10 +2,10 @@
 // session run; the stand-in engine runs synchronously, so closing it has nothing to release.
 package graph;
 
-import runner.AdRequestParams;
+import org.tensorflow.Session;
 
 public final class RunHandle {
-    public RunHandle(AdRequestParams runner) {
+    public RunHandle(Session.Runner runner) {
     }
 
     public void close() {

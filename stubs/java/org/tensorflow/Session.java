@@ -5,10 +5,9 @@ package org.tensorflow;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
-
-import graph.DataType;
 
 public final class Session {
     /** Colour distance (RGB, 0-255 each) from the border's mean beyond which a pixel counts as the person. */
@@ -72,5 +71,27 @@ public final class Session {
             classes.putInt(i * 4, distance > PERSON_DISTANCE * PERSON_DISTANCE ? 15 : 0);
         }
         return new Tensor(DataType.INT32, new long[]{1, height, width}, classes);
+    }
+
+    /** Stand-in for Session.Runner's bookkeeping: the feeds and their values, fetches, targets and run options of one run. */
+    public static final class Runner {
+        public final Session session;
+        public final ArrayList<Output> feeds = new ArrayList<>();
+        public final ArrayList<Tensor> feedValues = new ArrayList<>();
+        public final ArrayList<Output> fetches = new ArrayList<>();
+        public final ArrayList<Operation> targets = new ArrayList<>();
+        public byte[] runOptions;
+
+        public Runner(Session session) {
+            this.session = session;
+        }
+
+        public Operation operationByName(String name) {
+            Operation operation = session.graph.operation(name);
+            if (operation == null) {
+                throw new IllegalArgumentException("No Operation named [" + name + "] in the Graph");
+            }
+            return operation;
+        }
     }
 }

@@ -5,8 +5,6 @@ package org.tensorflow;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
-import graph.DataType;
-
 public final class Tensor {
     public final long p;
     public final DataType q;

@@ -47,7 +47,6 @@ import factory.InstanceFactory;
 
 import inject.Provider;
 
-import runner.AdRequestParams;
 
 import resources.ResourceHolder;
 
@@ -145,7 +144,7 @@ public final class InferenceModel implements InstanceFactory {
         this.graph = graph;
         Session session = new Session(graph);
         this.session = session;
-        runner = new AdRequestParams(session);
+        runner = new Session.Runner(session);
         InputStream inputStream = null;
         try {
             inputStream = assetManager.open("aa.pb");

@@ -23,12 +23,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import storage.ImageCache;
-import runner.AdRequestParams;
-import graph.DataType;
-import graph.OutputRef;
 import graph.RunHandle;
 
+import org.tensorflow.DataType;
 import org.tensorflow.Operation;
+import org.tensorflow.Output;
 import org.tensorflow.Session;
 import org.tensorflow.Tensor;
 import org.tensorflow.contrib.android.RunStats;
@@ -110,12 +109,12 @@ public final class SegmentationTask extends AsyncTask<Void, Void, Void> {
                         }
                         Tensor inputTensor = Tensor.b(new long[]{1, height, width, 3}, ByteBuffer.wrap(rgbBytes));
                         pn0 tensorInfo = pn0.l("ImageTensor");
-                        AdRequestParams runner = (AdRequestParams) model.runner;
+                        Session.Runner runner = (Session.Runner) model.runner;
                         // runner.feeds and runner.feedValues are paired by index, so every add to
                         // one needs a matching add to the other. model.first and model.second only
                         // carry names and values for the failure log.
                         Operation inputOperation = runner.operationByName((String) tensorInfo.r);
-                        ((ArrayList) runner.feeds).add(new OutputRef(inputOperation, tensorInfo.q));
+                        ((ArrayList) runner.feeds).add(new Output(inputOperation, tensorInfo.q));
                         ((ArrayList) runner.feedValues).add(inputTensor);
                         ((List) model.first).add("ImageTensor");
                         ((List) model.second).add(inputTensor);
@@ -128,14 +127,14 @@ public final class SegmentationTask extends AsyncTask<Void, Void, Void> {
                         for (String outputName : outputNames) {
                             ((List) model.third).add(outputName);
                             pn0 tensorInfoOutput = pn0.l(outputName);
-                            AdRequestParams runnerOutput = (AdRequestParams) model.runner;
+                            Session.Runner runnerOutput = (Session.Runner) model.runner;
                             Operation outputOperation = runnerOutput.operationByName((String) tensorInfoOutput.r);
-                            ((ArrayList) runnerOutput.fetches).add(new OutputRef(outputOperation, tensorInfoOutput.q));
+                            ((ArrayList) runnerOutput.fetches).add(new Output(outputOperation, tensorInfoOutput.q));
                         }
 
                         // Run the model with the collected feeds and fetches
                         try {
-                            AdRequestParams runner2 = (AdRequestParams) model.runner;
+                            Session.Runner runner2 = (Session.Runner) model.runner;
                             runner2.runOptions = RunStats.q;
                             // Each array is sized from the list that fills it, so every slot is
                             // written by the loops below.
@@ -151,14 +150,14 @@ public final class SegmentationTask extends AsyncTask<Void, Void, Void> {
                                 inputTensorHandles[idx++] = tensor.p;
                             }
                             idx = 0;
-                            for (OutputRef operationOutput : (ArrayList<OutputRef>) runner2.feeds) {
+                            for (Output operationOutput : (ArrayList<Output>) runner2.feeds) {
                                 inputOperationHandles[idx] = operationOutput.operation.a;
                                 inputOperationOutputIndices[idx] = operationOutput.index;
                                 idx++;
                             }
                             idx = 0;
 
-                            for (OutputRef operationOutput : (ArrayList<OutputRef>) runner2.fetches) {
+                            for (Output operationOutput : (ArrayList<Output>) runner2.fetches) {
                                 outputOperationHandles[idx] = operationOutput.operation.a;
                                 outputOperationOutputIndices[idx] = operationOutput.index;
                                 idx++;
@@ -207,12 +206,12 @@ public final class SegmentationTask extends AsyncTask<Void, Void, Void> {
                         } catch (RuntimeException ex) {
                             Log.e("TensorFlowInterface", "Failed to run TensorFlow inference with inputs:[" + TextUtils.join(", ", (List) model.first) + "], outputs:[" + TextUtils.join(", ", (List) model.third) + "]");
                             model.clearTensors();
-                            model.runner = new AdRequestParams((Session) model.session);
+                            model.runner = new Session.Runner((Session) model.session);
                             throw ex;
                         } catch (Throwable ex) {
                             model.clearTensors();
                             Session session = (Session) model.session;
-                            model.runner = new AdRequestParams(session);
+                            model.runner = new Session.Runner(session);
                             throw ex;
                         }
 
@@ -220,7 +219,7 @@ public final class SegmentationTask extends AsyncTask<Void, Void, Void> {
                         // out of the next run.
                         model.clearTensors();
                         Session session = (Session) model.session;
-                        model.runner = new AdRequestParams(session);
+                        model.runner = new Session.Runner(session);
                         // Predictions are copied into segmentationImage through this wrapper. A
                         // tensor holding more than width*height ints makes put throw
                         // BufferOverflowException.
