@@ -8,6 +8,7 @@ import android.graphics.RectF;
 import android.net.Uri;
 
 import com.isseiaoki.simplecropview.CropImageView;
+import com.isseiaoki.simplecropview.callback.LoadCallback;
 
 public final class LoadImageRunnable implements Runnable {
     public final CropImageView view;

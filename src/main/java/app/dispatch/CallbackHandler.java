@@ -19,7 +19,7 @@ import app.home.AdConfig;
 import app.info.ProxyHandler;
 import app.listeners.ColorPickerClickListener;
 import app.listeners.EditorBitmapTarget;
-import loader.LoadCallback;
+import com.isseiaoki.simplecropview.callback.LoadCallback;
 import touch.RecyclerItemClickListener;
 
 /**

@@ -9,7 +9,7 @@ import com.isseiaoki.simplecropview.CropImageView;
 
 import app.home.TaskRunner;
 
-import cropview.CropMode;
+import com.isseiaoki.simplecropview.CropImageView.CropMode;
 
 /**
  * One listener serves every crop toolbar button and dispatches on the clicked view's id.

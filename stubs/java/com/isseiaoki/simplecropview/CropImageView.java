@@ -29,7 +29,6 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import crop.CropResultCallback;
-import cropview.CropMode;
 
 public class CropImageView extends ImageView {
     /** Runs the load and crop jobs, one at a time, on a thread that does not keep the process alive. */
@@ -282,5 +281,19 @@ public class CropImageView extends ImageView {
     /** Hands the crop job's error to its callback on the view's handler. */
     public static void a(CropImageView view, CropResultCallback callback, Exception error) {
         view.L.post(() -> callback.onError(error));
+    }
+
+    /** The frame shapes the crop screen offers. */
+    public enum CropMode {
+        FREE,
+        SQUARE,
+        RATIO_3_4,
+        RATIO_4_3,
+        RATIO_9_16,
+        RATIO_16_9,
+        CIRCLE,
+        CIRCLE_SQUARE,
+        CUSTOM,
+        FIT_IMAGE
     }
 }

@@ -26,7 +26,7 @@ import photo.editor.adapters.FolderItemAdapter;
 
 import java.io.File;
 
-import cropview.CropMode;
+import com.isseiaoki.simplecropview.CropImageView.CropMode;
 
 import loader.LoadImageRunnable;
 
