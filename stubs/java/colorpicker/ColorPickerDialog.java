@@ -11,6 +11,6 @@ public class ColorPickerDialog {
     public ColorPickerDialog(Context context, OnColorPickedListener listener) {
         ColorPickerDialogBuilder builder = new ColorPickerDialogBuilder(context);
         builder.colorPickerView.setDensity(12);
-        dialog = builder.builder.setPositiveButton("ok", new PositiveButtonListener(builder, listener)).setNegativeButton("cancel", null).create();
+        dialog = builder.alertBuilder.setPositiveButton("ok", new PositiveButtonListener(builder, listener)).setNegativeButton("cancel", null).create();
     }
 }

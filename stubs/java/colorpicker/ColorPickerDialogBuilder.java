@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.app.AlertDialog;
 
 public class ColorPickerDialogBuilder {
-    public final AlertDialog.Builder builder;
+    public final AlertDialog.Builder alertBuilder;
     public final LinearLayout pickerContainer;
     public final ColorPickerView colorPickerView;
     public LightnessSlider lightnessSlider;
@@ -16,12 +16,12 @@ public class ColorPickerDialogBuilder {
     public final Integer[] initialColor = new Integer[5];
 
     public ColorPickerDialogBuilder(Context context) {
-        builder = new AlertDialog.Builder(context);
+        alertBuilder = new AlertDialog.Builder(context);
         pickerContainer = new LinearLayout(context);
         pickerContainer.setOrientation(LinearLayout.VERTICAL);
         colorPickerView = new ColorPickerView(context);
         pickerContainer.addView(colorPickerView);
-        builder.setView(pickerContainer);
+        alertBuilder.setView(pickerContainer);
     }
 
     // A dimension resource in pixels.

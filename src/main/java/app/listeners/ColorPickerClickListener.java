@@ -33,7 +33,7 @@ public final class ColorPickerClickListener implements View.OnClickListener {
     public void onClick(View view) {
         My_TextActivity c = activity;
         ColorPickerDialogBuilder builder = new ColorPickerDialogBuilder(c.activity);
-        AlertDialog.Builder builder2 = builder.builder;
+        AlertDialog.Builder builder2 = builder.alertBuilder;
         builder2.setTitle("Choose color");
         Integer selectedColor = c.selectedColor;
         Integer[] numArr = builder.initialColor;
